@@ -1,0 +1,259 @@
+package net.sytefen.halocraft.entities.mobs;
+
+import net.sytefen.halocraft.config.HalocraftItems;
+import net.sytefen.halocraft.config.HalocraftItemsArmor;
+import net.sytefen.halocraft.config.HalocraftItemsWeapons;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackOnCollide;
+import net.minecraft.entity.ai.EntityAIBreakDoor;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMoveThroughVillage;
+import net.minecraft.entity.ai.EntityAIMoveTowardsRestriction;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+public class EntityEliteSword extends EntityHalocraftMob
+{    
+	/**
+	 * One static stack returned as-is by func_70694_bm to every instance, so a change to it shows
+	 * on all of them.
+	 */
+	private static final ItemStack defaultHeldItem = new ItemStack(HalocraftItemsWeapons.EnergySword, 1);
+	
+	/**
+	 * Initialized after super(world) returns, before the task list below reads them; runSpeed is
+	 * 0.5 here, above the ranged variants' 0.4.
+	 */
+	private double movementSpeed = 0.3D;
+	private double runSpeed = 0.5D;
+	
+    public EntityEliteSword(World world)
+    {
+        super(world);
+        
+        this.func_70105_a(0.6F, 1.9F);
+	    
+		this.func_70661_as().func_75498_b(true);
+		this.func_70661_as().func_75491_a(false);
+		
+		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
+		this.field_70714_bg.func_75776_a(1, new EntityAIBreakDoor(this));
+		// Melee takes priority 2, the slot the ranged variants use for shooting; there is one task
+		// per mobKillList entry, and none if the list is empty.
+		for (int i = 0; i < mobKillList.length; i++)
+		{
+			this.field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, mobKillList[i], runSpeed, false));
+		}
+		this.field_70714_bg.func_75776_a(3, new EntityAIMoveTowardsRestriction(this, movementSpeed));
+		this.field_70714_bg.func_75776_a(4, new EntityAIMoveThroughVillage(this, runSpeed, false));
+		this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, movementSpeed));
+		for (int i = 0; i < mobWatchList.length; i++)
+        {
+			this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, mobWatchList[i], 8.0F));
+        }
+		// Shares priority 6 with the watch tasks above.
+		this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
+		this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
+		// Adds one targeting task per mobKillList class, matching the melee loop.
+		for (int i = 0; i < mobKillList.length; i++)
+		{
+			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, mobKillList[i], 0, true)); 
+		}
+    }
+    
+    @Override
+    protected void func_110147_ax()
+    {
+    	super.func_110147_ax();
+    	this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30.0D);
+    	this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(32.0D);
+    	// This is the float 0.7F widened to double, hence the trailing digits.
+    	this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.699999988079071D);
+    	this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(100.0D);
+    	
+    }
+    
+    @Override
+    protected void func_70088_a()
+    {
+    	super.func_70088_a();
+    }
+    
+    @Override
+	protected boolean func_70650_aV()
+    {
+    	return true;
+    }
+
+    @Override
+	public boolean func_70652_k(Entity entity)
+    {
+    	// Melee damage depends on the world difficulty
+    	float Damage = 0;
+    	// Damage falls as the value rises: 1 gives 33, 2 gives 22, 3 gives 17, and any other
+    	// value, 0 included, gives 20.
+    	if(this.field_70170_p.field_73013_u.func_151525_a()==1)
+    		Damage = 33;
+    	else if(this.field_70170_p.field_73013_u.func_151525_a()==2)
+    		Damage = 22;
+    	else if(this.field_70170_p.field_73013_u.func_151525_a()==3)
+    		Damage = 17;
+    	else
+    	Damage = 20;
+    	
+        boolean flag = entity.func_70097_a(DamageSource.func_76358_a(this), Damage);
+        return flag;
+    }
+
+	@Override
+	public boolean func_70601_bi()
+    {
+		// No spawn while the difficulty value is 0, whatever the three world checks on
+		// field_70121_D return.
+		return this.field_70170_p.field_73013_u.func_151525_a() > 0 && this.field_70170_p.func_72855_b(this.field_70121_D) && this.field_70170_p.func_72945_a(this, this.field_70121_D).isEmpty() && !this.field_70170_p.func_72953_d(this.field_70121_D);
+    }
+
+	@Override
+	public void func_70071_h_()
+	{
+		super.func_70071_h_();
+		
+		// Checked on every tick after the superclass update, only where field_72995_K is false, so
+		// live instances also get func_70106_y when the value falls below 1.
+		if (!this.field_70170_p.field_72995_K && this.field_70170_p.field_73013_u.func_151525_a() < 1)
+		{
+			this.func_70106_y();
+		}
+	}
+
+    @Override
+	public int func_70658_aO()
+    {
+		return 4; 
+	}
+
+	@Override
+	protected String func_70639_aQ()
+    {
+        return "halocraft:mob.elite.EliteLiving";
+    }
+
+    @Override
+	protected String func_70621_aR()
+    {
+        return "halocraft:mob.elite.EliteHurt";
+    }
+
+    @Override
+	protected String func_70673_aS()
+    {
+        return "halocraft:mob.elite.EliteDeath";
+    }
+
+    @Override
+	protected float func_70599_aP()
+    {
+        return 0.8F;
+    }
+
+    @Override
+	protected boolean func_70692_ba()
+    {
+    	return false;
+    }
+
+    @Override
+	public EnumCreatureAttribute func_70668_bt()
+    {
+        return EnumCreatureAttribute.UNDEFINED;
+    }
+    
+    @Override
+    protected Item func_146068_u()
+    {
+        return HalocraftItems.PurpleMetalPlate;
+    }
+    
+    @Override
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel)
+    {
+        // Each item is rolled on its own: 0 to 1 + lootingLevel drops, e.g. 0 or 1 with
+        // lootingLevel 0.
+        int count = this.field_70146_Z.nextInt(2 + lootingLevel);
+        int l;
+        
+        for (l = 0; l < count; ++l)
+        {
+            this.func_145779_a(HalocraftItems.PurpleMetalPlate, 1);
+        }
+        
+        count = this.field_70146_Z.nextInt(2 + lootingLevel);
+        
+        for (l = 0; l < count; ++l)
+        {
+            this.func_145779_a(HalocraftItems.EliteMeat, 1);
+        }
+        
+        count = this.field_70146_Z.nextInt(2 + lootingLevel);
+        
+        for (l = 0; l < count; ++l)
+        {
+        	this.func_145779_a(HalocraftItems.SwordHilt, 1);
+        }
+    }
+
+    @Override
+	protected void func_70600_l(int rareDropLevel)
+    {
+        // Each case has a 1 in 4 chance; each helmet colour ends up at 1 in 16.
+        switch (this.field_70146_Z.nextInt(4))
+        {
+            case 0:
+            	this.func_145779_a(HalocraftItemsWeapons.Magnum, 1);
+            	break;
+            case 1:
+                int chance = this.field_70146_Z.nextInt(4);
+                
+            	// chance is always 0 to 3, so exactly one helmet drops in this case.
+            	if(chance == 0)
+            	{
+            		this.func_145779_a(HalocraftItemsArmor.MarkVHelmetBlack, 1);
+            	}
+            	else if(chance == 1)
+            	{
+            		this.func_145779_a(HalocraftItemsArmor.MarkVHelmetGreen, 1);
+            	}
+            	else if(chance == 2)
+            	{
+            		this.func_145779_a(HalocraftItemsArmor.MarkVHelmetBlue, 1);
+            	}
+            	else if(chance == 3)
+            	{
+            		this.func_145779_a(HalocraftItemsArmor.MarkVHelmetRed, 1);
+            	}
+                break;
+            case 2:
+            	this.func_145779_a(HalocraftItemsWeapons.PlasmaGrenade, 1);
+            	break;
+            case 3:
+            	this.func_145779_a(HalocraftItemsWeapons.FirebombGrenade, 1);
+            	break;
+        }
+    }
+
+    @Override
+	public ItemStack func_70694_bm()
+    {
+    	return defaultHeldItem;
+    }
+    
+}

@@ -1,0 +1,39 @@
+package net.sytefen.halocraft.entities.projectiles;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.IProjectile;
+import net.minecraft.world.World;
+
+/**
+ * Pink bolt. It can be built plain or with an entity to track.
+ */
+public class EntityBulletPink extends EntityProjectile
+  implements IProjectile
+{
+  public EntityBulletPink(World par1World)
+  {
+    super(par1World);
+  }
+  
+  public EntityBulletPink(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType)
+  {
+    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance, projectileType);
+  }
+  
+  /**
+   * Passes trackentity and tracksensitivity on to EntityProjectile. The other constructor does not
+   * supply them.
+   */
+  public EntityBulletPink(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType, Entity trackentity, float tracksensitivity)
+  {
+    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance, projectileType, trackentity, tracksensitivity);
+  }
+  
+  public int func_70070_b(float par1)
+  {
+    // Fixed brightness that ignores par1, so the bolt looks the same in dark and light.
+    int k = 15728880;
+    return k;
+  }
+}

@@ -1,0 +1,39 @@
+package net.sytefen.halocraft.entities.projectiles;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.IProjectile;
+import net.minecraft.world.World;
+
+/**
+ * Fire particle projectile. It can be aimed from the shooter or placed with an explicit position
+ * and motion.
+ */
+public class EntityParticleFire extends EntityProjectile
+  implements IProjectile
+{
+  public EntityParticleFire(World par1World)
+  {
+    super(par1World);
+  }
+  
+  public EntityParticleFire(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType)
+  {
+    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance, projectileType);
+  }
+  
+  /**
+   * Starts at the given position and motion instead of aiming from the shooter. It takes no
+   * Accuracy argument.
+   */
+  public EntityParticleFire(World par1World, double posx, double posy, double posz, double motionx, double motiony, double motionz, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, int damage, int maxEffectiveDistance, byte projectileType)
+  {
+    super(par1World, posx, posy, posz, motionx, motiony, motionz, par2EntityLivingBase, gravity, bulletSpeed, damage, maxEffectiveDistance, projectileType);
+  }
+  
+  public int func_70070_b(float par1)
+  {
+    // Fixed brightness that ignores par1, so the flame looks the same whatever the light.
+    int k = 15728880;
+    return k;
+  }
+}

@@ -1,0 +1,39 @@
+package net.sytefen.halocraft.entities.projectiles;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.IProjectile;
+import net.minecraft.world.World;
+
+/**
+ * Rocket. It can be built plain or with an entity to track.
+ */
+public class EntityRocket extends EntityProjectile
+  implements IProjectile
+{
+  public EntityRocket(World par1World)
+  {
+    super(par1World);
+  }
+  
+  public EntityRocket(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType)
+  {
+    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance, projectileType);
+  }
+  
+  /**
+   * Passes trackentity and tracksensitivity on to EntityProjectile. The shorter constructor does
+   * not supply them.
+   */
+  public EntityRocket(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType, Entity trackentity, float tracksensitivity)
+  {
+    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance, projectileType, trackentity, tracksensitivity);
+  }
+  
+  public int func_70070_b(float par1)
+  {
+    // Fixed brightness that ignores par1, so the rocket looks the same in any light.
+    int k = 15728880;
+    return k;
+  }
+}
