@@ -4,7 +4,7 @@ import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import net.sytefen.halocraft.CommonProxy;
-import net.sytefen.halocraft.client.models.guns.ModelAssaultRifle;
+import net.sytefen.halocraft.client.models.guns.ModelAssaultRifleSquare;
 import net.sytefen.halocraft.client.models.guns.ModelBattleRifle;
 import net.sytefen.halocraft.client.models.guns.ModelBeamRifle;
 import net.sytefen.halocraft.client.models.guns.ModelCarbine;
@@ -100,7 +100,7 @@ public class ClientProxy extends CommonProxy {
         MinecraftForgeClient.registerItemRenderer(HalocraftItemsWeapons.PlasmaPistol, new RenderGun(new ModelPlasmaPistol(), "halocraft:textures/guns/SkinPlasmaPistol.png", false));
         MinecraftForgeClient.registerItemRenderer(HalocraftItemsWeapons.PlasmaRifle, new RenderGun(new ModelPlasmaRifle(), "halocraft:textures/guns/SkinPlasmaRifle.png", false));
         MinecraftForgeClient.registerItemRenderer(HalocraftItemsWeapons.Magnum, new RenderGun(new ModelMagnum(), "halocraft:textures/guns/SkinMagnum.png", false));
-        MinecraftForgeClient.registerItemRenderer(HalocraftItemsWeapons.AssaultRifle, new RenderGun(new ModelAssaultRifle(), "halocraft:textures/guns/SkinAssaultRifle.png", false));
+        MinecraftForgeClient.registerItemRenderer(HalocraftItemsWeapons.AssaultRifle, new RenderGun(new ModelAssaultRifleSquare(), "halocraft:textures/guns/SkinAssaultRifle.png", false));
         MinecraftForgeClient.registerItemRenderer(HalocraftItemsWeapons.Needler, new RenderGun(new ModelNeedler(), "halocraft:textures/guns/SkinNeedler.png", false));
         MinecraftForgeClient.registerItemRenderer(HalocraftItemsWeapons.Carbine, new RenderGun(new ModelCarbine(), "halocraft:textures/guns/SkinCarbine.png", false));
         // The hilt and the lit sword share one model class and differ only in texture. Each

@@ -72,6 +72,15 @@ public class EntityEliteCarbine extends EntityHalocraftMob implements IRangedAtt
 		}
     }
     
+    public EntityEliteCarbine(World world, ItemStack helditem)
+    {
+        this(world);
+        if (!this.field_70170_p.field_72995_K)
+        {
+        	this.func_70062_b(0, helditem);
+        }
+    }
+    
     @Override
     protected void func_110147_ax()
     {

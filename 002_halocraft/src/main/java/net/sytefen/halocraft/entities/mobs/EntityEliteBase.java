@@ -3,7 +3,6 @@ package net.sytefen.halocraft.entities.mobs;
 import net.sytefen.halocraft.config.HalocraftItems;
 import net.sytefen.halocraft.config.HalocraftItemsArmor;
 import net.sytefen.halocraft.config.HalocraftItemsWeapons;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
@@ -18,30 +17,17 @@ import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
-public class EntityEliteSword extends EntityHalocraftMob
+public class EntityEliteBase extends EntityHalocraftMob
 {    
-	/**
-	 * One static stack returned as-is by func_70694_bm to every instance, so a change to it shows
-	 * on all of them.
-	 */
-	private static final ItemStack defaultHeldItem = new ItemStack(HalocraftItemsWeapons.EnergySword, 1);
-	
-	/**
-	 * Initialized after super(world) returns, before the task list below reads them; runSpeed is
-	 * 0.5 here, above the ranged variants' 0.4.
-	 */
-	private double movementSpeed = 0.3D;
-	private double runSpeed = 0.5D;
-	
-    public EntityEliteSword(World world)
+    public EntityEliteBase(World world)
     {
         super(world);
-        
-        this.func_70105_a(0.6F, 1.9F);
-	    
+    }
+
+    protected void initAIMeleeTasks(double movementSpeed, double runSpeed)
+    {
 		this.func_70661_as().func_75498_b(true);
 		this.func_70661_as().func_75491_a(false);
 		
@@ -92,26 +78,6 @@ public class EntityEliteSword extends EntityHalocraftMob
 	protected boolean func_70650_aV()
     {
     	return true;
-    }
-
-    @Override
-	public boolean func_70652_k(Entity entity)
-    {
-    	// Melee damage depends on the world difficulty
-    	float Damage = 0;
-    	// Damage falls as the value rises: 1 gives 33, 2 gives 22, 3 gives 17, and any other
-    	// value, 0 included, gives 20.
-    	if(this.field_70170_p.field_73013_u.func_151525_a()==1)
-    		Damage = 33;
-    	else if(this.field_70170_p.field_73013_u.func_151525_a()==2)
-    		Damage = 22;
-    	else if(this.field_70170_p.field_73013_u.func_151525_a()==3)
-    		Damage = 17;
-    	else
-    	Damage = 20;
-    	
-        boolean flag = entity.func_70097_a(DamageSource.func_76358_a(this), Damage);
-        return flag;
     }
 
 	@Override
@@ -250,10 +216,5 @@ public class EntityEliteSword extends EntityHalocraftMob
         }
     }
 
-    @Override
-	public ItemStack func_70694_bm()
-    {
-    	return defaultHeldItem;
-    }
     
 }

@@ -1,0 +1,5 @@
+package net.sytefen.halocraft.client.models.guns;
+
+// Blank placeholder for missing art: a gun model with no parts.
+public class ModelMauler extends ModelGun {
+}

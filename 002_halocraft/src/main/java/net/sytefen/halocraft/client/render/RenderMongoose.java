@@ -1,0 +1,29 @@
+package net.sytefen.halocraft.client.render;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.sytefen.halocraft.client.models.vehicles.ModelMongoose;
+import net.sytefen.halocraft.entities.vehicles.EntityMongoose;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+@SideOnly(Side.CLIENT)
+public class RenderMongoose extends Render {
+
+	private final ModelMongoose model = new ModelMongoose();
+
+	@Override
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		// The wheel and steering angles are static on EntityMongoose, so every mongoose shows the
+		// pose of the one being driven. The model's render sets that pose (func_78087_a) first.
+		func_110777_b(entity);
+		model.func_78088_a(entity, EntityMongoose.wheelTurnAngle, EntityMongoose.steeringTurnAngle, 0.0F, 0.0F, 0.0F, 0.0625F);
+	}
+
+	@Override
+	protected ResourceLocation func_110775_a(Entity entity) {
+		return new ResourceLocation(((EntityMongoose) entity).getEntityTexture());
+	}
+}

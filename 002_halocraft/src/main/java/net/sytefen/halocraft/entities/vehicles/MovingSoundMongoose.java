@@ -1,0 +1,84 @@
+package net.sytefen.halocraft.entities.vehicles;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.audio.MovingSound;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * The engine loop of a ridden mongoose: it follows the mongoose and grows louder with speed. Idle
+ * is the loop heard while it stands still. Both end for good once the mongoose is dead or has no
+ * driver.
+ */
+@SideOnly(Side.CLIENT)
+public class MovingSoundMongoose extends MovingSound {
+
+	private final EntityMongoose mongoose;
+
+	public MovingSoundMongoose(EntityMongoose mongoose) {
+		super(new ResourceLocation("halocraft:entities.mongoose.MongooseEngine"));
+		this.mongoose = mongoose;
+		field_147659_g = true;
+		field_147665_h = 0;
+		field_147662_b = 0.0F;
+		field_147660_d = (float) mongoose.field_70165_t;
+		field_147661_e = (float) mongoose.field_70163_u;
+		field_147658_f = (float) mongoose.field_70161_v;
+	}
+
+	@Override
+	public void func_73660_a() {
+		if (mongoose.field_70128_L || mongoose.field_70153_n == null) {
+			field_147668_j = true;
+			return;
+		}
+		field_147660_d = (float) mongoose.field_70165_t;
+		field_147661_e = (float) mongoose.field_70163_u;
+		field_147658_f = (float) mongoose.field_70161_v;
+		// Silent at rest, rising to full volume at speed 10.
+		field_147662_b = (float) Math.min(speedOf(mongoose) / 10.0D, 1.0D);
+	}
+
+	/**
+	 * speed is worked out only by the server's copy. A client copy is moved by the server's
+	 * updates, so the distance it went this tick, on the same scale, stands in for it there.
+	 */
+	static double speedOf(EntityMongoose mongoose) {
+		if (mongoose.speed != 0.0D) {
+			return mongoose.speed;
+		}
+		double dx = mongoose.field_70165_t - mongoose.field_70169_q;
+		double dz = mongoose.field_70161_v - mongoose.field_70166_s;
+		return Math.sqrt(dx * dx + dz * dz) * 25.0D;
+	}
+
+	@SideOnly(Side.CLIENT)
+	public static class Idle extends MovingSound {
+
+		private final EntityMongoose mongoose;
+
+		public Idle(EntityMongoose mongoose) {
+			super(new ResourceLocation("halocraft:entities.mongoose.MongooseIdle"));
+			this.mongoose = mongoose;
+			field_147659_g = true;
+			field_147665_h = 0;
+			field_147660_d = (float) mongoose.field_70165_t;
+			field_147661_e = (float) mongoose.field_70163_u;
+			field_147658_f = (float) mongoose.field_70161_v;
+		}
+
+		@Override
+		public void func_73660_a() {
+			if (mongoose.field_70128_L || mongoose.field_70153_n == null) {
+				field_147668_j = true;
+				return;
+			}
+			field_147660_d = (float) mongoose.field_70165_t;
+			field_147661_e = (float) mongoose.field_70163_u;
+			field_147658_f = (float) mongoose.field_70161_v;
+			// Heard only below speed 1, where the engine loop is nearly silent.
+			field_147662_b = speedOf(mongoose) < 1.0D ? 1.0F : 0.0F;
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for FML's initialisation event (no contents).
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent {
+}

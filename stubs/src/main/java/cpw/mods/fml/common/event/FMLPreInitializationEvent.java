@@ -1,0 +1,23 @@
+// Stand-in for FML's pre-initialisation event: gives the mod its config directory and file.
+package cpw.mods.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent {
+	private final File configDir;
+	private final String modId;
+
+	public FMLPreInitializationEvent(File configDir, String modId) {
+		this.configDir = configDir;
+		this.modId = modId;
+	}
+
+	public File getModConfigurationDirectory() {
+		return configDir;
+	}
+
+	/** configDir/&lt;modid&gt;.cfg */
+	public File getSuggestedConfigurationFile() {
+		return new File(configDir, modId + ".cfg");
+	}
+}

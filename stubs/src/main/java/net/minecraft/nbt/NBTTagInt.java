@@ -1,0 +1,72 @@
+// Stand-in for the game's NBTTagInt (see README): one int value.
+package net.minecraft.nbt;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+
+public class NBTTagInt extends NBTBase.NBTPrimitive {
+	private int data;
+
+	NBTTagInt() {
+	}
+
+	public NBTTagInt(int value) {
+		data = value;
+	}
+
+	void func_74734_a(DataOutput out) throws IOException {
+		out.writeInt(data);
+	}
+
+	void func_152446_a(DataInput in, int depth) throws IOException {
+		data = in.readInt();
+	}
+
+	public byte func_74732_a() {
+		return 3;
+	}
+
+	public NBTBase func_74737_b() {
+		return new NBTTagInt(data);
+	}
+
+	public long func_150291_c() {
+		return (long) data;
+	}
+
+	public int func_150287_d() {
+		return (int) data;
+	}
+
+	public short func_150289_e() {
+		return (short) data;
+	}
+
+	public byte func_150290_f() {
+		return (byte) data;
+	}
+
+	public double func_150286_g() {
+		return (double) data;
+	}
+
+	public float func_150288_h() {
+		return (float) data;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof NBTTagInt && ((NBTTagInt) o).data == data;
+	}
+
+	@Override
+	public int hashCode() {
+		return Double.valueOf(data).hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return "" + data + "";
+	}
+}
