@@ -223,7 +223,7 @@ public class PacketShoot implements IMessage {
 							&& (player.field_71075_bZ.field_75098_d || playerCurrentItemStack.func_77960_j() < playerCurrentItemStack.func_77958_k()) ){ 
 						if(message.GunBulletType != null
 								&& message.GunBulletType.func_77973_b() == HalocraftItems.PlasmaPowerCore
-								&& (player.field_71075_bZ.field_75098_d || (playerCurrentItemStack.func_77960_j() <= (playerCurrentItemStack.func_77958_k() - RequiredUses)) )
+								&& (player.field_71075_bZ.field_75098_d || (playerCurrentItemStack.func_77960_j() <= (playerCurrentItemStack.func_77958_k() - 10)) )
 								){
 							GunDelay = 30;
 							Recoil = 3.0f;
