@@ -6,6 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import io.netty.buffer.ByteBuf;
 
+import net.sytefen.halocraft.Halocraft;
 import net.sytefen.halocraft.TickHandler;
 import net.sytefen.halocraft.client.TickHandlerClient;
 import net.sytefen.halocraft.config.HalocraftItemsWeapons;
@@ -139,6 +140,10 @@ public class PacketReload implements IMessage {
 							}
 						}
 					}
+				}
+				// A request that started no reload is answered with 0, which ends the client's reload.
+				if(message.IsReloading == 1 && TickHandler.ReloadDelayMap.get(ctx.getServerHandler().field_147369_b).intValue() <= 0) {
+					Halocraft.network.sendTo(new PacketReload(0, 0), ctx.getServerHandler().field_147369_b);
 				}
 				// A cancel resets the delay to 0 whatever its current value. Values other than 0
 				// and 1 only create the map entries above.
