@@ -28,12 +28,13 @@ public class BlockPermanentGravityLiftBase extends BlockContainer {
 	@SideOnly(Side.CLIENT)
 	private IIcon iconBottom;
 	/**
-	 * These fields belong to the block object, so every placed lift of this type shares them,
-	 * including num.
+	 * These fields belong to the block object, so every placed lift of this type shares them.
+	 * num is static, shared by the idle and the active block, so the height carried through a
+	 * swap reaches the new block's add callback.
 	 */
 	private boolean isActive = false;
 	private boolean keepTileEntity = false;
-	private int num = 0;
+	private static int num = 0;
 	private int maxHeight = 200;
 
 	public BlockPermanentGravityLiftBase(String name, boolean isactive){
