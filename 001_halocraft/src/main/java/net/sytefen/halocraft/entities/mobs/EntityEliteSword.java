@@ -62,7 +62,7 @@ public class EntityEliteSword extends EntityEliteBase
 			// on the fight in the same state.
 			EntityEliteCarbine entity = new EntityEliteCarbine(field_70170_p, func_71124_b(0));
 			entity.func_70080_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
-			entity.func_70784_b(this.func_70638_az());
+			entity.func_70624_b(this.func_70638_az());
 			entity.func_70606_j(this.func_110143_aJ());
 			// Spawning and removal happen only on the server side. The return below skips the
 			// sword logic on both sides.
