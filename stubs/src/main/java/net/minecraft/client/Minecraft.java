@@ -8,6 +8,7 @@ import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.particle.EffectRenderer;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.player.EntityPlayerMP;
 
@@ -21,12 +22,17 @@ public class Minecraft {
 	public boolean field_71415_G = true;
 	public EffectRenderer field_71452_i = new EffectRenderer();
 	private SoundHandler field_147127_av = new SoundHandler();
+	private TextureManager field_71446_o = new TextureManager();
 	/** Stand-in plumbing: the server's player that this client plays (the sender of sendToServer). */
 	public EntityPlayerMP serverPlayer;
 
 	public static Minecraft func_71410_x() {
 		if (theMinecraft == null) theMinecraft = new Minecraft();
 		return theMinecraft;
+	}
+
+	public TextureManager func_110434_K() {
+		return field_71446_o;
 	}
 
 	public SoundHandler func_147118_V() {

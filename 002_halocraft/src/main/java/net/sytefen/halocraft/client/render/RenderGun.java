@@ -4,6 +4,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import net.sytefen.halocraft.client.models.guns.ModelGun;
+import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
@@ -18,7 +19,7 @@ import org.lwjgl.opengl.GL11;
 public class RenderGun implements IItemRenderer {
 
 	private final ModelGun model;
-	// The skin named by ClientProxy; not bound while drawing, as the texture files are missing art.
+	// The skin named by ClientProxy.
 	private final ResourceLocation texture;
 	// True for weapons held like a tool (the energy sword, its hilt, the flamethrower).
 	private final boolean isEquipment;
@@ -41,6 +42,7 @@ public class RenderGun implements IItemRenderer {
 
 	@Override
 	public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		GL11.glPushMatrix();
 		if (type == ItemRenderType.ENTITY) {
 			// On the ground or in a gun holder: centred on the origin, lying along z.
