@@ -83,9 +83,8 @@ public class TickHandler {
 		if (shotgun) rounds = Math.min(rounds, 1);
 
 		stack.func_77964_b(stack.func_77960_j() - rounds);
-		if (!creative) {
-			for (int i = 0; i < rounds; i++) player.field_71071_by.func_146026_a(ammo);
-		}
+		// The client takes Used rounds from its copy, as many as it holds, so the server does too.
+		for (int i = 0; i < rounds; i++) player.field_71071_by.func_146026_a(ammo);
 
 		if (shotgun && rounds > 0 && stack.func_77960_j() > 0 && (creative || player.field_71071_by.func_146028_b(ammo))) {
 			ReloadDelayMap.put(player, new Integer(PacketReload.ReloadTimeShotgunLoop));
