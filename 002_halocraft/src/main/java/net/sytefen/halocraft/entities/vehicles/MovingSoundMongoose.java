@@ -17,7 +17,11 @@ public class MovingSoundMongoose extends MovingSound {
 	private final EntityMongoose mongoose;
 
 	public MovingSoundMongoose(EntityMongoose mongoose) {
-		super(new ResourceLocation("halocraft:entities.mongoose.MongooseEngine"));
+		this(mongoose, "halocraft:entities.mongoose.MongooseEngine");
+	}
+
+	protected MovingSoundMongoose(EntityMongoose mongoose, String sound) {
+		super(new ResourceLocation(sound));
 		this.mongoose = mongoose;
 		field_147659_g = true;
 		field_147665_h = 0;
@@ -36,8 +40,12 @@ public class MovingSoundMongoose extends MovingSound {
 		field_147660_d = (float) mongoose.field_70165_t;
 		field_147661_e = (float) mongoose.field_70163_u;
 		field_147658_f = (float) mongoose.field_70161_v;
-		// Silent at rest, rising to full volume at speed 10.
-		field_147662_b = (float) Math.min(speedOf(mongoose) / 10.0D, 1.0D);
+		field_147662_b = volume(speedOf(mongoose));
+	}
+
+	// Silent at rest, rising to full volume at speed 10.
+	protected float volume(double speed) {
+		return (float) Math.min(speed / 10.0D, 1.0D);
 	}
 
 	/**
@@ -54,31 +62,16 @@ public class MovingSoundMongoose extends MovingSound {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public static class Idle extends MovingSound {
-
-		private final EntityMongoose mongoose;
+	public static class Idle extends MovingSoundMongoose {
 
 		public Idle(EntityMongoose mongoose) {
-			super(new ResourceLocation("halocraft:entities.mongoose.MongooseIdle"));
-			this.mongoose = mongoose;
-			field_147659_g = true;
-			field_147665_h = 0;
-			field_147660_d = (float) mongoose.field_70165_t;
-			field_147661_e = (float) mongoose.field_70163_u;
-			field_147658_f = (float) mongoose.field_70161_v;
+			super(mongoose, "halocraft:entities.mongoose.MongooseIdle");
 		}
 
+		// Heard only below speed 1, where the engine loop is nearly silent.
 		@Override
-		public void func_73660_a() {
-			if (mongoose.field_70128_L || mongoose.field_70153_n == null) {
-				field_147668_j = true;
-				return;
-			}
-			field_147660_d = (float) mongoose.field_70165_t;
-			field_147661_e = (float) mongoose.field_70163_u;
-			field_147658_f = (float) mongoose.field_70161_v;
-			// Heard only below speed 1, where the engine loop is nearly silent.
-			field_147662_b = speedOf(mongoose) < 1.0D ? 1.0F : 0.0F;
+		protected float volume(double speed) {
+			return speed < 1.0D ? 1.0F : 0.0F;
 		}
 	}
 }
