@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -27,21 +26,14 @@ public class Block {
 	public static final RegistryNamespaced field_149771_c = new RegistryNamespaced();
 
 	public static final Block.SoundType field_149769_e = new Block.SoundType("stone", 1.0F, 1.0F);
-	public static final Block.SoundType field_149766_f = new Block.SoundType("wood", 1.0F, 1.0F);
-	public static final Block.SoundType field_149777_j = new Block.SoundType("stone", 1.0F, 1.5F);
-	public static final Block.SoundType field_149778_k = new Block.SoundType("stone", 1.0F, 1.0F);
 
 	protected final Material field_149764_J;
 	protected String field_149770_b;
 	protected String field_149768_d;
 	protected IIcon field_149761_L;
-	private CreativeTabs displayOnCreativeTab;
 	protected float field_149782_v;
 	protected float field_149781_w;
-	protected int field_149784_t;
-	protected int field_149786_r;
 	protected boolean field_149758_A;
-	public float field_149765_K = 0.6F;
 	public Block.SoundType field_149762_H = field_149769_e;
 	protected double field_149759_B;
 	protected double field_149760_C;
@@ -82,12 +74,6 @@ public class Block {
 		return field_149771_c.func_148757_b(block);
 	}
 
-	/** The block with the id; air for an unknown id. */
-	public static Block func_149729_e(int id) {
-		Block block = (Block) field_149771_c.func_148754_a(id);
-		return block == null ? Blocks.field_150350_a : block;
-	}
-
 	/** The block an ItemBlock places; air for any other item. */
 	public static Block func_149634_a(Item item) {
 		return item instanceof ItemBlock ? ((ItemBlock) item).field_150939_a : Blocks.field_150350_a;
@@ -100,21 +86,8 @@ public class Block {
 		return this;
 	}
 
-	public String func_149739_a() {
-		return "tile." + field_149770_b;
-	}
-
-	public String func_149732_F() {
-		return func_149739_a() + ".name";
-	}
-
 	public Block func_149647_a(CreativeTabs tab) {
-		displayOnCreativeTab = tab;
 		return this;
-	}
-
-	public CreativeTabs func_149708_J() {
-		return displayOnCreativeTab;
 	}
 
 	public Block func_149658_d(String textureName) {
@@ -137,27 +110,11 @@ public class Block {
 		return this;
 	}
 
-	public Block func_149722_s() {
-		func_149711_c(-1.0F);
-		return this;
-	}
-
 	public float func_149712_f(World world, int x, int y, int z) {
 		return field_149782_v;
 	}
 
-	public Block func_149672_a(Block.SoundType sound) {
-		field_149762_H = sound;
-		return this;
-	}
-
 	public Block func_149715_a(float level) {
-		field_149784_t = (int) (15.0F * level);
-		return this;
-	}
-
-	public Block func_149713_g(int opacity) {
-		field_149786_r = opacity;
 		return this;
 	}
 
@@ -267,33 +224,12 @@ public class Block {
 		return 1;
 	}
 
-	public int func_149692_a(int meta) {
-		return 0;
-	}
-
 	protected boolean func_149700_E() {
 		return func_149686_d() && !field_149758_A;
 	}
 
 	public Item func_149694_d(World world, int x, int y, int z) {
 		return Item.func_150898_a(this);
-	}
-
-	/** Drops what the block drops (server only), as EntityItems at the position. */
-	public final void func_149697_b(World world, int x, int y, int z, int meta, int fortune) {
-		if (world.field_72995_K) return;
-		int count = func_149745_a(world.field_73012_v);
-		for (int i = 0; i < count; i++) {
-			Item item = func_149650_a(meta, world.field_73012_v, fortune);
-			if (item != null) func_149642_a(world, x, y, z, new ItemStack(item, 1, func_149692_a(meta)));
-		}
-	}
-
-	protected void func_149642_a(World world, int x, int y, int z, ItemStack stack) {
-		if (!world.field_72995_K) {
-			EntityItem entity = new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, stack);
-			world.func_72838_d(entity);
-		}
 	}
 
 	// --- Forge tile entity hooks ---
@@ -304,12 +240,6 @@ public class Block {
 
 	public TileEntity createTileEntity(World world, int meta) {
 		return this instanceof ITileEntityProvider ? ((ITileEntityProvider) this).func_149915_a(world, meta) : null;
-	}
-
-	@Override
-	public String toString() {
-		String name = field_149771_c.func_148750_c(this);
-		return name != null ? name : getClass().getSimpleName() + "(" + field_149770_b + ")";
 	}
 
 	/** A block's sounds: break/place "dig.NAME", step "step.NAME". */
@@ -334,10 +264,6 @@ public class Block {
 
 		public String func_150495_a() {
 			return "dig." + field_150501_a;
-		}
-
-		public String func_150498_e() {
-			return "step." + field_150501_a;
 		}
 
 		public String func_150496_b() {

@@ -44,9 +44,6 @@ public class Minecraft {
 		if (this.field_71462_r != null) this.field_71462_r.func_146281_b();
 		this.field_71462_r = screen;
 		if (screen != null) {
-			screen.field_146297_k = this;
-			screen.field_146294_l = 427;
-			screen.field_146295_m = 240;
 			screen.func_73866_w_();
 		}
 		this.field_71415_G = screen == null;

@@ -7,11 +7,9 @@ import java.util.Map;
 import net.minecraft.item.ItemStack;
 
 public class DataWatcher {
-	private final Entity owner;
 	private final Map<Integer, Object> watchedObjects = new HashMap<Integer, Object>();
 
 	public DataWatcher(Entity owner) {
-		this.owner = owner;
 	}
 
 	public void func_75682_a(int id, Object value) {
@@ -37,20 +35,12 @@ public class DataWatcher {
 		return ((Byte) watchedObjects.get(id)).byteValue();
 	}
 
-	public short func_75693_b(int id) {
-		return ((Short) watchedObjects.get(id)).shortValue();
-	}
-
 	public int func_75679_c(int id) {
 		return ((Integer) watchedObjects.get(id)).intValue();
 	}
 
 	public float func_111145_d(int id) {
 		return ((Float) watchedObjects.get(id)).floatValue();
-	}
-
-	public String func_75681_e(int id) {
-		return (String) watchedObjects.get(id);
 	}
 
 	public ItemStack func_82710_f(int id) {

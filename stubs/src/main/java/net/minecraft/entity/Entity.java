@@ -16,13 +16,9 @@ import net.minecraft.nbt.NBTTagFloat;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 public abstract class Entity {
-	private static int field_70152_a;
-	private int field_145783_c = field_70152_a++;
-
 	public World field_70170_p;
 	public double field_70169_q;
 	public double field_70167_r;
@@ -30,9 +26,6 @@ public abstract class Entity {
 	public double field_70165_t;
 	public double field_70163_u;
 	public double field_70161_v;
-	public double field_70142_S;
-	public double field_70137_T;
-	public double field_70136_U;
 	public double field_70159_w;
 	public double field_70181_x;
 	public double field_70179_y;
@@ -43,9 +36,6 @@ public abstract class Entity {
 	public final AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
 	public boolean field_70122_E;
 	public boolean field_70123_F;
-	public boolean field_70124_G;
-	public boolean field_70132_H;
-	public boolean field_70133_I;
 	public boolean field_70128_L;
 	public float field_70129_M;
 	public float field_70130_N = 0.6F;
@@ -57,7 +47,6 @@ public abstract class Entity {
 	public Entity field_70154_o;
 	public boolean field_70156_m;
 	public boolean field_70158_ak;
-	public boolean field_70160_al;
 	public int field_70173_aa;
 	public int field_70172_ad;
 	public boolean field_70171_ac;
@@ -80,14 +69,6 @@ public abstract class Entity {
 	protected abstract void func_70037_a(NBTTagCompound tag);
 
 	protected abstract void func_70014_b(NBTTagCompound tag);
-
-	public int func_145782_y() {
-		return field_145783_c;
-	}
-
-	public void func_145769_d(int id) {
-		this.field_145783_c = id;
-	}
 
 	public DataWatcher func_70096_w() {
 		return field_70180_af;
@@ -132,9 +113,9 @@ public abstract class Entity {
 	}
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-		this.field_70142_S = this.field_70169_q = this.field_70165_t = x;
-		this.field_70137_T = this.field_70167_r = this.field_70163_u = y + field_70129_M;
-		this.field_70136_U = this.field_70166_s = this.field_70161_v = z;
+		this.field_70169_q = this.field_70165_t = x;
+		this.field_70167_r = this.field_70163_u = y + field_70129_M;
+		this.field_70166_s = this.field_70161_v = z;
 		this.field_70126_B = this.field_70177_z = yaw;
 		this.field_70127_C = this.field_70125_A = pitch;
 		this.func_70107_b(field_70165_t, field_70163_u, field_70161_v);
@@ -151,9 +132,9 @@ public abstract class Entity {
 
 	/** Per-tick base update: previous position, water, fire. */
 	public void func_70030_z() {
-		this.field_70142_S = this.field_70169_q = this.field_70165_t;
-		this.field_70137_T = this.field_70167_r = this.field_70163_u;
-		this.field_70136_U = this.field_70166_s = this.field_70161_v;
+		this.field_70169_q = this.field_70165_t;
+		this.field_70167_r = this.field_70163_u;
+		this.field_70166_s = this.field_70161_v;
 		this.field_70126_B = this.field_70177_z;
 		this.field_70127_C = this.field_70125_A;
 		this.field_70173_aa++;
@@ -240,9 +221,7 @@ public abstract class Entity {
 		}
 		this.setPositionFromBox();
 		this.field_70123_F = ox != dx || oz != dz;
-		this.field_70124_G = oy != dy;
 		this.field_70122_E = oy != dy && oy < 0.0D;
-		this.field_70132_H = field_70123_F || field_70124_G;
 		this.func_70064_a(dy, field_70122_E);
 		if (ox != dx) this.field_70159_w = 0.0D;
 		if (oy != dy) this.field_70181_x = 0.0D;
@@ -321,14 +300,12 @@ public abstract class Entity {
 	}
 
 	protected void func_70018_K() {
-		this.field_70133_I = true;
 	}
 
 	public void func_70024_g(double x, double y, double z) {
 		this.field_70159_w += x;
 		this.field_70181_x += y;
 		this.field_70179_y += z;
-		this.field_70160_al = true;
 	}
 
 	/** Pushes this entity and the other apart. */
@@ -400,27 +377,6 @@ public abstract class Entity {
 		return func_70092_e(other.field_70165_t, other.field_70163_u, other.field_70161_v);
 	}
 
-	public double func_70011_f(double x, double y, double z) {
-		return Math.sqrt(func_70092_e(x, y, z));
-	}
-
-	public float func_70032_d(Entity other) {
-		return (float) Math.sqrt(func_70068_e(other));
-	}
-
-	public Vec3 func_70040_Z() {
-		return func_70676_i(1.0F);
-	}
-
-	/** Unit vector along yaw and pitch. */
-	public Vec3 func_70676_i(float partialTicks) {
-		float yawCos = (float) Math.cos(-field_70177_z * 0.017453292F - (float) Math.PI);
-		float yawSin = (float) Math.sin(-field_70177_z * 0.017453292F - (float) Math.PI);
-		float pitchCos = (float) -Math.cos(-field_70125_A * 0.017453292F);
-		float pitchSin = (float) Math.sin(-field_70125_A * 0.017453292F);
-		return Vec3.func_72443_a((double) (yawSin * pitchCos), (double) pitchSin, (double) (yawCos * pitchCos));
-	}
-
 	// Riding
 
 	public void func_70078_a(Entity mount) {
@@ -464,10 +420,6 @@ public abstract class Entity {
 		}
 	}
 
-	public boolean func_70115_ae() {
-		return field_70154_o != null;
-	}
-
 	public boolean func_130002_c(EntityPlayer player) {
 		return false;
 	}
@@ -492,10 +444,6 @@ public abstract class Entity {
 		if (field_70151_c < ticks) {
 			this.field_70151_c = ticks;
 		}
-	}
-
-	public void func_70066_B() {
-		this.field_70151_c = 0;
 	}
 
 	public boolean func_70027_ad() {
@@ -558,9 +506,9 @@ public abstract class Entity {
 		this.field_70159_w = motion.func_150309_d(0);
 		this.field_70181_x = motion.func_150309_d(1);
 		this.field_70179_y = motion.func_150309_d(2);
-		this.field_70142_S = this.field_70169_q = this.field_70165_t = pos.func_150309_d(0);
-		this.field_70137_T = this.field_70167_r = this.field_70163_u = pos.func_150309_d(1);
-		this.field_70136_U = this.field_70166_s = this.field_70161_v = pos.func_150309_d(2);
+		this.field_70169_q = this.field_70165_t = pos.func_150309_d(0);
+		this.field_70167_r = this.field_70163_u = pos.func_150309_d(1);
+		this.field_70166_s = this.field_70161_v = pos.func_150309_d(2);
 		this.field_70126_B = this.field_70177_z = rotation.func_150308_e(0);
 		this.field_70127_C = this.field_70125_A = rotation.func_150308_e(1);
 		this.field_70143_R = tag.func_74760_g("FallDistance");

@@ -43,7 +43,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	/** Runs the target tasks, the tasks, then the navigator. */
 	protected void func_70619_bc() {
-		++this.field_70708_bq;
 		this.field_70715_bh.func_75774_a();
 		this.field_70714_bg.func_75774_a();
 		this.field_70699_by.func_75501_e();

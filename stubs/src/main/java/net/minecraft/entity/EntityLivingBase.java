@@ -14,7 +14,6 @@ import net.minecraft.world.World;
 public abstract class EntityLivingBase extends Entity {
 	private BaseAttributeMap field_110155_d;
 	public int field_70737_aN;
-	public int field_70738_aO;
 	public int field_70725_aQ;
 	public int field_70724_aR;
 	public int field_70771_an = 20;
@@ -24,14 +23,10 @@ public abstract class EntityLivingBase extends Entity {
 	public float field_70701_bs;
 	public float field_70747_aH = 0.02F;
 	protected boolean field_70703_bu;
-	protected boolean field_70729_aU;
 	protected int field_70718_bc;
-	protected EntityPlayer field_70717_bb;
 	protected float field_110153_bc;
-	protected int field_70708_bq;
 	private EntityLivingBase field_70755_b;
 	private int field_70756_c;
-	private EntityLivingBase field_110150_bn;
 	private float field_70746_aG;
 
 	public EntityLivingBase(World world) {
@@ -125,13 +120,10 @@ public abstract class EntityLivingBase extends Entity {
 		if (field_70172_ad > 0) --field_70172_ad;
 		if (field_70718_bc > 0) {
 			--field_70718_bc;
-		} else {
-			this.field_70717_bb = null;
 		}
 		if (field_70755_b != null && !field_70755_b.func_70089_S()) {
 			this.func_70604_c(null);
 		}
-		this.field_70708_bq++;
 	}
 
 	/** Counts the death time; removed 20 ticks after death. */
@@ -184,7 +176,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	protected void func_70664_aZ() {
 		this.field_70181_x = 0.41999998688697815D;
-		this.field_70160_al = true;
 	}
 
 	public float func_70689_ay() {
@@ -262,7 +253,6 @@ public abstract class EntityLivingBase extends Entity {
 		if (field_70170_p.field_72995_K) {
 			return false;
 		}
-		this.field_70708_bq = 0;
 		if (func_110143_aJ() <= 0.0F) {
 			return false;
 		}
@@ -278,7 +268,7 @@ public abstract class EntityLivingBase extends Entity {
 			this.field_110153_bc = amount;
 			this.field_70172_ad = field_70771_an;
 			this.func_70665_d(source, amount);
-			this.field_70737_aN = this.field_70738_aO = 10;
+			this.field_70737_aN = 10;
 		}
 		Entity attacker = source.func_76346_g();
 		if (attacker != null) {
@@ -287,7 +277,6 @@ public abstract class EntityLivingBase extends Entity {
 			}
 			if (attacker instanceof EntityPlayer) {
 				this.field_70718_bc = 100;
-				this.field_70717_bb = (EntityPlayer) attacker;
 			}
 		}
 		if (fresh) {
@@ -327,7 +316,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	/** Marks death; on the server drops loot, and the rare drop when a player hit it recently. */
 	public void func_70645_a(DamageSource source) {
-		this.field_70729_aU = true;
 		if (!field_70170_p.field_72995_K) {
 			int looting = 0;
 			this.func_70628_a(field_70718_bc > 0, looting);
@@ -376,12 +364,7 @@ public abstract class EntityLivingBase extends Entity {
 		return field_70756_c;
 	}
 
-	public EntityLivingBase func_110144_aD() {
-		return field_110150_bn;
-	}
-
 	public void func_130011_c(Entity target) {
-		this.field_110150_bn = target instanceof EntityLivingBase ? (EntityLivingBase) target : null;
 	}
 
 	// Sounds

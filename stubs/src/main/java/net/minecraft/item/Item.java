@@ -2,9 +2,7 @@
 package net.minecraft.item;
 
 import java.util.IdentityHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.IIconRegister;
@@ -20,13 +18,10 @@ public class Item {
 	public static final RegistryNamespaced field_150901_e = new RegistryNamespaced();
 	/** Stand-in plumbing: block -> its ItemBlock, recorded by the ItemBlock constructor. */
 	static final Map<Block, Item> BLOCK_TO_ITEM = new IdentityHashMap<Block, Item>();
-	protected static Random field_77697_d = new Random();
 
 	protected int field_77777_bU = 64;
 	private int field_77699_b;
 	protected boolean field_77787_bX;
-	protected boolean field_77789_bW;
-	private CreativeTabs field_77701_a;
 	private String field_77774_bZ;
 	protected String field_111218_cA;
 	protected IIcon field_77791_bV;
@@ -89,52 +84,17 @@ public class Item {
 		return field_77699_b > 0 && !field_77787_bX;
 	}
 
-	public Item func_77627_a(boolean hasSubtypes) {
-		field_77787_bX = hasSubtypes;
-		return this;
-	}
-
-	public boolean func_77614_k() {
-		return field_77787_bX;
-	}
-
 	public int func_77647_b(int damage) {
 		return 0;
 	}
 
-	public Item func_77664_n() {
-		field_77789_bW = true;
-		return this;
-	}
-
-	public boolean func_77662_d() {
-		return field_77789_bW;
-	}
-
 	public Item func_77637_a(CreativeTabs tab) {
-		field_77701_a = tab;
 		return this;
-	}
-
-	public CreativeTabs func_77640_w() {
-		return field_77701_a;
 	}
 
 	public Item func_77655_b(String name) {
 		field_77774_bZ = name;
 		return this;
-	}
-
-	public String func_77658_a() {
-		return "item." + field_77774_bZ;
-	}
-
-	public String func_77667_c(ItemStack stack) {
-		return "item." + field_77774_bZ;
-	}
-
-	public String func_77653_i(ItemStack stack) {
-		return func_77667_c(stack) + ".name";
 	}
 
 	public Item func_111206_d(String textureName) {
@@ -150,17 +110,6 @@ public class Item {
 
 	public void func_94581_a(IIconRegister register) {
 		field_77791_bV = register.func_94245_a(func_111208_A());
-	}
-
-	public IIcon func_77617_a(int damage) {
-		return field_77791_bV;
-	}
-
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
-	}
-
-	public void func_150895_a(Item item, CreativeTabs tab, List list) {
-		list.add(new ItemStack(item, 1, 0));
 	}
 
 	// --- use callbacks ---
@@ -181,13 +130,6 @@ public class Item {
 	}
 
 	// --- Forge armour hooks ---
-
-	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) {
-		return null;
-	}
-
-	public void onArmorTick(World world, EntityPlayer player, ItemStack stack) {
-	}
 
 	@Override
 	public String toString() {

@@ -2,10 +2,8 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.AxisAlignedBB;
-import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
 public class ItemBlock extends Item {
@@ -14,26 +12,6 @@ public class ItemBlock extends Item {
 	public ItemBlock(Block block) {
 		field_150939_a = block;
 		Item.BLOCK_TO_ITEM.put(block, this);
-	}
-
-	@Override
-	public String func_77667_c(ItemStack stack) {
-		return field_150939_a.func_149739_a();
-	}
-
-	@Override
-	public String func_77658_a() {
-		return field_150939_a.func_149739_a();
-	}
-
-	@Override
-	public CreativeTabs func_77640_w() {
-		return field_150939_a.func_149708_J();
-	}
-
-	@Override
-	public IIcon func_77617_a(int damage) {
-		return field_150939_a.func_149691_a(1, damage);
 	}
 
 	/**

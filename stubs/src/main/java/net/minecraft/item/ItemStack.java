@@ -69,10 +69,6 @@ public final class ItemStack {
 		field_151002_e.func_77663_a(this, world, entity, slot, isSelected);
 	}
 
-	public void func_77961_a(EntityLivingBase target, EntityPlayer player) {
-		field_151002_e.func_77644_a(this, target, player);
-	}
-
 	// --- damage ---
 
 	public int func_77960_j() {
@@ -90,10 +86,6 @@ public final class ItemStack {
 
 	public boolean func_77984_f() {
 		return field_151002_e.func_77645_m();
-	}
-
-	public boolean func_77981_g() {
-		return field_151002_e.func_77614_k();
 	}
 
 	public boolean func_77951_h() {
@@ -143,37 +135,12 @@ public final class ItemStack {
 		return copy;
 	}
 
-	public static ItemStack func_77944_b(ItemStack stack) {
-		return stack == null ? null : stack.func_77946_l();
-	}
-
-	public boolean func_77969_a(ItemStack other) {
-		return other != null && field_151002_e == other.field_151002_e && field_77991_e == other.field_77991_e;
-	}
-
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		if (a == null || b == null) return a == b;
-		return a.field_77994_a == b.field_77994_a && a.func_77969_a(b) && func_77970_a(a, b);
-	}
-
 	public static boolean func_77970_a(ItemStack a, ItemStack b) {
 		if (a == null || b == null) return a == b;
 		return a.field_77990_d == null ? b.field_77990_d == null : a.field_77990_d.equals(b.field_77990_d);
 	}
 
 	// --- tag and NBT ---
-
-	public boolean func_77942_o() {
-		return field_77990_d != null;
-	}
-
-	public NBTTagCompound func_77978_p() {
-		return field_77990_d;
-	}
-
-	public void func_77982_d(NBTTagCompound tag) {
-		field_77990_d = tag;
-	}
 
 	/** Writes "id" (short), "Count" (byte), "Damage" (short) and "tag" if any. */
 	public NBTTagCompound func_77955_b(NBTTagCompound tag) {
@@ -193,17 +160,4 @@ public final class ItemStack {
 	}
 
 	// --- names ---
-
-	public String func_77977_a() {
-		return field_151002_e.func_77667_c(this);
-	}
-
-	public String func_82833_r() {
-		return field_151002_e.func_77653_i(this);
-	}
-
-	@Override
-	public String toString() {
-		return field_77994_a + "x" + (field_151002_e == null ? "null" : field_151002_e.func_77658_a()) + "@" + field_77991_e;
-	}
 }

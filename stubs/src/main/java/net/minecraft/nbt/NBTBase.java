@@ -6,8 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 
 public abstract class NBTBase {
-	public static final String[] field_82578_b = new String[] {"END", "BYTE", "SHORT", "INT", "LONG", "FLOAT", "DOUBLE", "BYTE[]", "STRING", "LIST", "COMPOUND", "INT[]"};
-
 	abstract void func_74734_a(DataOutput out) throws IOException;
 
 	abstract void func_152446_a(DataInput in, int depth) throws IOException;
@@ -18,18 +16,14 @@ public abstract class NBTBase {
 
 	protected static NBTBase func_150284_a(byte type) {
 		switch (type) {
-		case 0: return new NBTTagEnd();
 		case 1: return new NBTTagByte();
 		case 2: return new NBTTagShort();
 		case 3: return new NBTTagInt();
-		case 4: return new NBTTagLong();
 		case 5: return new NBTTagFloat();
 		case 6: return new NBTTagDouble();
-		case 7: return new NBTTagByteArray();
 		case 8: return new NBTTagString();
 		case 9: return new NBTTagList();
 		case 10: return new NBTTagCompound();
-		case 11: return new NBTTagIntArray();
 		default: return null;
 		}
 	}
@@ -46,7 +40,6 @@ public abstract class NBTBase {
 
 	/** A number tag; each getter converts. */
 	public abstract static class NBTPrimitive extends NBTBase {
-		public abstract long func_150291_c();
 		public abstract int func_150287_d();
 		public abstract short func_150289_e();
 		public abstract byte func_150290_f();

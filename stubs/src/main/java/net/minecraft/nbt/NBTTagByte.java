@@ -31,10 +31,6 @@ public class NBTTagByte extends NBTBase.NBTPrimitive {
 		return new NBTTagByte(data);
 	}
 
-	public long func_150291_c() {
-		return (long) data;
-	}
-
 	public int func_150287_d() {
 		return (int) data;
 	}
@@ -63,10 +59,5 @@ public class NBTTagByte extends NBTBase.NBTPrimitive {
 	@Override
 	public int hashCode() {
 		return Double.valueOf(data).hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return "" + data + "b";
 	}
 }

@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
 	private Map<String, NBTBase> field_74784_a = new HashMap<String, NBTBase>();
@@ -35,10 +34,6 @@ public class NBTTagCompound extends NBTBase {
 		}
 	}
 
-	public Set<String> func_150296_c() {
-		return field_74784_a.keySet();
-	}
-
 	public byte func_74732_a() {
 		return 10;
 	}
@@ -59,36 +54,16 @@ public class NBTTagCompound extends NBTBase {
 		field_74784_a.put(key, new NBTTagInt(value));
 	}
 
-	public void func_74772_a(String key, long value) {
-		field_74784_a.put(key, new NBTTagLong(value));
-	}
-
 	public void func_74776_a(String key, float value) {
 		field_74784_a.put(key, new NBTTagFloat(value));
-	}
-
-	public void func_74780_a(String key, double value) {
-		field_74784_a.put(key, new NBTTagDouble(value));
 	}
 
 	public void func_74778_a(String key, String value) {
 		field_74784_a.put(key, new NBTTagString(value));
 	}
 
-	public void func_74773_a(String key, byte[] value) {
-		field_74784_a.put(key, new NBTTagByteArray(value));
-	}
-
-	public void func_74783_a(String key, int[] value) {
-		field_74784_a.put(key, new NBTTagIntArray(value));
-	}
-
 	public void func_74757_a(String key, boolean value) {
 		func_74774_a(key, (byte) (value ? 1 : 0));
-	}
-
-	public NBTBase func_74781_a(String key) {
-		return field_74784_a.get(key);
 	}
 
 	public byte func_150299_b(String key) {
@@ -126,34 +101,14 @@ public class NBTTagCompound extends NBTBase {
 		return n == null ? 0 : n.func_150287_d();
 	}
 
-	public long func_74763_f(String key) {
-		NBTBase.NBTPrimitive n = number(key);
-		return n == null ? 0L : n.func_150291_c();
-	}
-
 	public float func_74760_g(String key) {
 		NBTBase.NBTPrimitive n = number(key);
 		return n == null ? 0.0F : n.func_150288_h();
 	}
 
-	public double func_74769_h(String key) {
-		NBTBase.NBTPrimitive n = number(key);
-		return n == null ? 0.0D : n.func_150286_g();
-	}
-
 	public String func_74779_i(String key) {
 		NBTBase tag = field_74784_a.get(key);
 		return tag instanceof NBTTagString ? ((NBTTagString) tag).func_150285_a_() : "";
-	}
-
-	public byte[] func_74770_j(String key) {
-		NBTBase tag = field_74784_a.get(key);
-		return tag instanceof NBTTagByteArray ? ((NBTTagByteArray) tag).func_150292_c() : new byte[0];
-	}
-
-	public int[] func_74759_k(String key) {
-		NBTBase tag = field_74784_a.get(key);
-		return tag instanceof NBTTagIntArray ? ((NBTTagIntArray) tag).func_150302_c() : new int[0];
 	}
 
 	public NBTTagCompound func_74775_l(String key) {
@@ -173,14 +128,6 @@ public class NBTTagCompound extends NBTBase {
 		return func_74771_c(key) != 0;
 	}
 
-	public void func_82580_o(String key) {
-		field_74784_a.remove(key);
-	}
-
-	public boolean func_82582_d() {
-		return field_74784_a.isEmpty();
-	}
-
 	public NBTBase func_74737_b() {
 		NBTTagCompound copy = new NBTTagCompound();
 		for (Map.Entry<String, NBTBase> e : field_74784_a.entrySet()) copy.func_74782_a(e.getKey(), e.getValue().func_74737_b());
@@ -195,12 +142,5 @@ public class NBTTagCompound extends NBTBase {
 	@Override
 	public int hashCode() {
 		return field_74784_a.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		StringBuilder sb = new StringBuilder("{");
-		for (Map.Entry<String, NBTBase> e : field_74784_a.entrySet()) sb.append(e.getKey()).append(':').append(e.getValue()).append(',');
-		return sb.append('}').toString();
 	}
 }

@@ -45,32 +45,12 @@ public class NBTTagList extends NBTBase {
 		field_74747_a.add(tag);
 	}
 
-	public void func_150304_a(int index, NBTBase tag) {
-		if (index >= 0 && index < field_74747_a.size()) {
-			if (field_74746_b == 0) field_74746_b = tag.func_74732_a();
-			else if (field_74746_b != tag.func_74732_a()) return;
-			field_74747_a.set(index, tag);
-		}
-	}
-
-	public NBTBase func_74744_a(int index) {
-		return field_74747_a.remove(index);
-	}
-
 	public NBTTagCompound func_150305_b(int index) {
 		if (index >= 0 && index < field_74747_a.size()) {
 			NBTBase tag = field_74747_a.get(index);
 			return tag.func_74732_a() == 10 ? (NBTTagCompound) tag : new NBTTagCompound();
 		}
 		return new NBTTagCompound();
-	}
-
-	public int[] func_150306_c(int index) {
-		if (index >= 0 && index < field_74747_a.size()) {
-			NBTBase tag = field_74747_a.get(index);
-			return tag.func_74732_a() == 11 ? ((NBTTagIntArray) tag).func_150302_c() : new int[0];
-		}
-		return new int[0];
 	}
 
 	public double func_150309_d(int index) {
@@ -87,14 +67,6 @@ public class NBTTagList extends NBTBase {
 			return tag.func_74732_a() == 5 ? ((NBTTagFloat) tag).func_150288_h() : 0.0F;
 		}
 		return 0.0F;
-	}
-
-	public String func_150307_f(int index) {
-		if (index >= 0 && index < field_74747_a.size()) {
-			NBTBase tag = field_74747_a.get(index);
-			return tag.func_74732_a() == 8 ? ((NBTTagString) tag).func_150285_a_() : tag.toString();
-		}
-		return "";
 	}
 
 	public int func_74745_c() {
@@ -120,12 +92,5 @@ public class NBTTagList extends NBTBase {
 	@Override
 	public int hashCode() {
 		return field_74747_a.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		StringBuilder sb = new StringBuilder("[");
-		for (int i = 0; i < field_74747_a.size(); i++) sb.append(i).append(':').append(field_74747_a.get(i)).append(',');
-		return sb.append(']').toString();
 	}
 }

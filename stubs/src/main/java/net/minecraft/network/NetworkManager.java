@@ -2,18 +2,4 @@
 package net.minecraft.network;
 
 public class NetworkManager {
-	private final boolean isClientSide;
-
-	public NetworkManager(boolean isClientSide) {
-		this.isClientSide = isClientSide;
-	}
-
-	public NetworkManager() {
-		this(false);
-	}
-
-	/** Stand-in plumbing: which end of the connection this is. */
-	public boolean isClientSide() {
-		return isClientSide;
-	}
 }

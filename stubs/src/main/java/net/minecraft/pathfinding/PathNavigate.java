@@ -8,41 +8,20 @@ import net.minecraft.world.World;
 
 public class PathNavigate {
 	private final EntityLiving field_75515_a;
-	private final World field_75513_b;
 	private double field_75511_d;
-	private boolean canBreakDoors;
-	private boolean avoidsWater;
 	private boolean hasPath;
 	private Entity targetEntity;
 	private double targetX;
-	private double targetY;
 	private double targetZ;
 
 	public PathNavigate(EntityLiving entity, World world) {
 		this.field_75515_a = entity;
-		this.field_75513_b = world;
 	}
 
 	public void func_75498_b(boolean canBreakDoors) {
-		this.canBreakDoors = canBreakDoors;
 	}
 
 	public void func_75491_a(boolean avoidsWater) {
-		this.avoidsWater = avoidsWater;
-	}
-
-	public void func_75489_a(double speed) {
-		this.field_75511_d = speed;
-	}
-
-	public boolean func_75492_a(double x, double y, double z, double speed) {
-		this.targetEntity = null;
-		this.targetX = x;
-		this.targetY = y;
-		this.targetZ = z;
-		this.field_75511_d = speed;
-		this.hasPath = true;
-		return true;
 	}
 
 	public boolean func_75497_a(Entity target, double speed) {
@@ -57,10 +36,6 @@ public class PathNavigate {
 		this.targetEntity = null;
 	}
 
-	public boolean func_75500_f() {
-		return !hasPath;
-	}
-
 	/**
 	 * Each tick: faces the target and sets the walking input (speed times the movement speed
 	 * attribute); jumps when blocked; the path ends on arrival (for an entity: when the boxes
@@ -73,7 +48,6 @@ public class PathNavigate {
 				this.func_75499_g();
 			} else {
 				this.targetX = targetEntity.field_70165_t;
-				this.targetY = targetEntity.field_70163_u;
 				this.targetZ = targetEntity.field_70161_v;
 			}
 		}

@@ -4,7 +4,6 @@ package net.minecraft.tileentity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
@@ -20,8 +19,6 @@ public class TileEntity {
 	public int field_145848_d;
 	public int field_145849_e;
 	protected boolean field_145846_f;
-	public int field_145847_g = -1;
-	public Block field_145854_h;
 
 	/** Registers the class under the id written as "id" in its NBT. */
 	public static void func_145826_a(Class<? extends TileEntity> clazz, String id) {
@@ -33,15 +30,6 @@ public class TileEntity {
 	/** Stand-in plumbing: the class registered under the id, or null. */
 	public static Class<? extends TileEntity> getClassForId(String id) {
 		return field_145855_i.get(id);
-	}
-
-	/** Stand-in plumbing: the id the class is registered under, or null. */
-	public static String getIdForClass(Class<? extends TileEntity> clazz) {
-		return field_145853_j.get(clazz);
-	}
-
-	public World func_145831_w() {
-		return field_145850_b;
 	}
 
 	public void func_145834_a(World world) {
@@ -89,30 +77,10 @@ public class TileEntity {
 		return true;
 	}
 
-	public int func_145832_p() {
-		if (field_145847_g == -1) field_145847_g = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
-		return field_145847_g;
-	}
-
-	public Block func_145838_q() {
-		if (field_145854_h == null) field_145854_h = field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e);
-		return field_145854_h;
-	}
-
 	public void func_70296_d() {
-		if (field_145850_b != null) field_145847_g = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
 	}
 
 	public void func_145836_u() {
-		field_145854_h = null;
-		field_145847_g = -1;
-	}
-
-	public double func_145835_a(double x, double y, double z) {
-		double dx = field_145851_c + 0.5D - x;
-		double dy = field_145848_d + 0.5D - y;
-		double dz = field_145849_e + 0.5D - z;
-		return dx * dx + dy * dy + dz * dz;
 	}
 
 	/** The packet that brings this tile entity's data to clients; none by default. */

@@ -47,16 +47,6 @@ public class AxisAlignedBB {
 		return func_72330_a(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
 	}
 
-	/** New box shrunk by the amounts on each side. */
-	public AxisAlignedBB func_72331_e(double x, double y, double z) {
-		return func_72330_a(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d - x, field_72337_e - y, field_72334_f - z);
-	}
-
-	/** New box moved by the offset. */
-	public AxisAlignedBB func_72325_c(double x, double y, double z) {
-		return func_72330_a(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
-	}
-
 	/** Moves this box by the offset and returns it. */
 	public AxisAlignedBB func_72317_d(double x, double y, double z) {
 		field_72340_a += x;
@@ -117,16 +107,6 @@ public class AxisAlignedBB {
 				&& other.field_72334_f > field_72339_c && other.field_72339_c < field_72334_f;
 	}
 
-	public boolean func_72318_a(Vec3 v) {
-		return v.field_72450_a > field_72340_a && v.field_72450_a < field_72336_d
-				&& v.field_72448_b > field_72338_b && v.field_72448_b < field_72337_e
-				&& v.field_72449_c > field_72339_c && v.field_72449_c < field_72334_f;
-	}
-
-	public double func_72320_b() {
-		return ((field_72336_d - field_72340_a) + (field_72337_e - field_72338_b) + (field_72334_f - field_72339_c)) / 3.0D;
-	}
-
 	public AxisAlignedBB func_72329_c() {
 		return func_72330_a(field_72340_a, field_72338_b, field_72339_c, field_72336_d, field_72337_e, field_72334_f);
 	}
@@ -168,10 +148,5 @@ public class AxisAlignedBB {
 
 	private boolean inXY(Vec3 v) {
 		return v.field_72450_a >= field_72340_a && v.field_72450_a <= field_72336_d && v.field_72448_b >= field_72338_b && v.field_72448_b <= field_72337_e;
-	}
-
-	@Override
-	public String toString() {
-		return "box[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + " -> " + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]";
 	}
 }

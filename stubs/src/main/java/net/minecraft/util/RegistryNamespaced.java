@@ -4,10 +4,8 @@ package net.minecraft.util;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class RegistryNamespaced {
-	private final Map<String, Object> byName = new HashMap<String, Object>();
 	private final Map<Integer, Object> byId = new HashMap<Integer, Object>();
 	private final Map<Object, Integer> ids = new IdentityHashMap<Object, Integer>();
 	private final Map<Object, String> names = new IdentityHashMap<Object, String>();
@@ -18,7 +16,6 @@ public class RegistryNamespaced {
 
 	public void func_148756_a(int id, String name, Object obj) {
 		name = namespaced(name);
-		byName.put(name, obj);
 		byId.put(id, obj);
 		ids.put(obj, id);
 		names.put(obj, name);
@@ -34,25 +31,12 @@ public class RegistryNamespaced {
 		return byId.get(id);
 	}
 
-	public Object func_82594_a(String name) {
-		return byName.get(namespaced(name));
-	}
-
 	public String func_148750_c(Object obj) {
 		return names.get(obj);
-	}
-
-	public boolean func_148741_d(String name) {
-		return byName.containsKey(namespaced(name));
 	}
 
 	/** Stand-in plumbing: is this id taken. */
 	public boolean isIdUsed(int id) {
 		return byId.containsKey(id);
-	}
-
-	/** Stand-in plumbing: all registered names. */
-	public Set<String> names() {
-		return byName.keySet();
 	}
 }

@@ -19,24 +19,6 @@ public class Vec3 {
 		return new Vec3(x, y, z);
 	}
 
-	/** Vector from this point to the other (other - this). */
-	public Vec3 func_72444_a(Vec3 other) {
-		return new Vec3(other.field_72450_a - field_72450_a, other.field_72448_b - field_72448_b, other.field_72449_c - field_72449_c);
-	}
-
-	public Vec3 func_72432_b() {
-		double len = func_72433_c();
-		return len < 1.0E-4D ? new Vec3(0, 0, 0) : new Vec3(field_72450_a / len, field_72448_b / len, field_72449_c / len);
-	}
-
-	public double func_72430_b(Vec3 other) {
-		return field_72450_a * other.field_72450_a + field_72448_b * other.field_72448_b + field_72449_c * other.field_72449_c;
-	}
-
-	public Vec3 func_72441_c(double x, double y, double z) {
-		return new Vec3(field_72450_a + x, field_72448_b + y, field_72449_c + z);
-	}
-
 	public double func_72438_d(Vec3 other) {
 		return Math.sqrt(func_72436_e(other));
 	}
@@ -46,10 +28,6 @@ public class Vec3 {
 		double dy = other.field_72448_b - field_72448_b;
 		double dz = other.field_72449_c - field_72449_c;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double func_72433_c() {
-		return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
 	}
 
 	/** Point on the segment to other whose x is the given value, or null if none. */
@@ -76,10 +54,5 @@ public class Vec3 {
 
 	private Vec3 at(Vec3 other, double t) {
 		return new Vec3(field_72450_a + (other.field_72450_a - field_72450_a) * t, field_72448_b + (other.field_72448_b - field_72448_b) * t, field_72449_c + (other.field_72449_c - field_72449_c) * t);
-	}
-
-	@Override
-	public String toString() {
-		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
 	}
 }

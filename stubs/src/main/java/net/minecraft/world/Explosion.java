@@ -6,14 +6,12 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
 
 public class Explosion {
-	public boolean field_77286_a;
 	/** Whether blocks are broken. */
 	public boolean field_82755_b = true;
 	public double field_77284_b;
@@ -93,10 +91,5 @@ public class Explosion {
 				block.func_149723_a(worldObj, p.field_151329_a, p.field_151327_b, p.field_151328_c, this);
 			}
 		}
-	}
-
-	/** The living entity that caused it, or null. */
-	public EntityLivingBase func_94613_c() {
-		return field_77283_e instanceof EntityLivingBase ? (EntityLivingBase) field_77283_e : null;
 	}
 }

@@ -10,6 +10,4 @@ public interface IBlockAccess {
 	TileEntity func_147438_o(int x, int y, int z);
 
 	int func_72805_g(int x, int y, int z);
-
-	boolean func_147437_c(int x, int y, int z);
 }

@@ -11,7 +11,6 @@ import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
@@ -30,7 +29,6 @@ public class World implements IBlockAccess {
 	public Random field_73012_v = new Random();
 	public List field_72996_f = new ArrayList();
 	public List field_147482_g = new ArrayList();
-	public List field_73010_i = new ArrayList();
 
 	/** Stand-in plumbing: every sound name played (func_72956_a, func_72908_a), in order. */
 	public final List<String> playedSounds = new ArrayList<String>();
@@ -105,10 +103,6 @@ public class World implements IBlockAccess {
 		return cell == null ? 0 : cell.meta;
 	}
 
-	public boolean func_147437_c(int x, int y, int z) {
-		return func_147439_a(x, y, z).func_149688_o() == net.minecraft.block.material.Material.field_151579_a;
-	}
-
 	public boolean func_147449_b(int x, int y, int z, Block block) {
 		return func_147465_d(x, y, z, block, 0, 3);
 	}
@@ -139,7 +133,6 @@ public class World implements IBlockAccess {
 			TileEntity te = func_147438_o(x, y, z);
 			if (te != null) {
 				te.func_145836_u();
-				te.field_145847_g = meta;
 			}
 		}
 		if ((flags & 1) != 0) func_147444_c(x, y, z, old);
@@ -153,18 +146,9 @@ public class World implements IBlockAccess {
 		TileEntity te = tileEntities.get(key(x, y, z));
 		if (te != null) {
 			te.func_145836_u();
-			te.field_145847_g = meta;
 		}
 		if ((flags & 1) != 0) func_147444_c(x, y, z, cell.block);
 		return true;
-	}
-
-	/** Sets air, dropping the block's items first if asked; true if there was a block. */
-	public boolean func_147480_a(int x, int y, int z, boolean dropBlock) {
-		Block block = func_147439_a(x, y, z);
-		if (block.func_149688_o() == net.minecraft.block.material.Material.field_151579_a) return false;
-		if (dropBlock) block.func_149697_b(this, x, y, z, func_72805_g(x, y, z), 0);
-		return func_147465_d(x, y, z, Blocks.field_150350_a, 0, 3);
 	}
 
 	public void func_147444_c(int x, int y, int z, Block changed) {
@@ -255,7 +239,6 @@ public class World implements IBlockAccess {
 	// --- entities ---
 
 	public boolean func_72838_d(Entity entity) {
-		if (entity instanceof EntityPlayer) field_73010_i.add(entity);
 		field_72996_f.add(entity);
 		func_72923_a(entity);
 		return true;
@@ -265,13 +248,6 @@ public class World implements IBlockAccess {
 	}
 
 	protected void func_72847_b(Entity entity) {
-	}
-
-	/** Dismounts the entity and its rider, then marks it dead. */
-	public void func_72900_e(Entity entity) {
-		if (entity.field_70153_n != null) entity.field_70153_n.func_70078_a((Entity) null);
-		if (entity.field_70154_o != null) entity.func_70078_a((Entity) null);
-		entity.func_70106_y();
 	}
 
 	/**
@@ -290,7 +266,6 @@ public class World implements IBlockAccess {
 			if (!entity.field_70128_L) updateEntity(entity);
 			if (entity.field_70128_L) {
 				field_72996_f.remove(i--);
-				field_73010_i.remove(entity);
 				func_72847_b(entity);
 			}
 		}
@@ -377,22 +352,6 @@ public class World implements IBlockAccess {
 		return false;
 	}
 
-	/** The nearest player within distance of the entity (any distance if negative), or null. */
-	public EntityPlayer func_72890_a(Entity entity, double distance) {
-		EntityPlayer best = null;
-		double bestSq = -1.0D;
-		for (Object o : field_73010_i) {
-			EntityPlayer p = (EntityPlayer) o;
-			double dx = p.field_70165_t - entity.field_70165_t, dy = p.field_70163_u - entity.field_70163_u, dz = p.field_70161_v - entity.field_70161_v;
-			double sq = dx * dx + dy * dy + dz * dz;
-			if ((distance < 0.0D || sq < distance * distance) && (bestSq == -1.0D || sq < bestSq)) {
-				best = p;
-				bestSq = sq;
-			}
-		}
-		return best;
-	}
-
 	// --- ray tests ---
 
 	public MovingObjectPosition func_72933_a(Vec3 from, Vec3 to) {
@@ -450,7 +409,6 @@ public class World implements IBlockAccess {
 
 	public Explosion func_72885_a(Entity exploder, double x, double y, double z, float strength, boolean flaming, boolean breakBlocks) {
 		Explosion explosion = new Explosion(this, exploder, x, y, z, strength);
-		explosion.field_77286_a = flaming;
 		explosion.field_82755_b = breakBlocks;
 		explosions.add(explosion);
 		explosion.func_77278_a();

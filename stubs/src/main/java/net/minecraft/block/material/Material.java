@@ -3,24 +3,18 @@ package net.minecraft.block.material;
 
 public class Material {
 	public static final Material field_151579_a = new Material(false, false, true);
-	public static final Material field_151577_b = new Material(false, true, false);
-	public static final Material field_151578_c = new Material(false, true, false);
-	public static final Material field_151575_d = new Material(false, true, false);
 	public static final Material field_151576_e = new Material(false, true, false);
 	public static final Material field_151573_f = new Material(false, true, false);
 	public static final Material field_151586_h = new Material(true, false, true);
 	public static final Material field_151587_i = new Material(true, false, true);
-	public static final Material field_151594_q = new Material(false, false, false);
 	public static final Material field_151567_E = new Material(false, false, false);
 
 	private final boolean liquid;
-	private final boolean solid;
 	private final boolean replaceable;
 
 	/** Stand-in plumbing: the material's flags (the game uses subclasses and a map colour). */
 	protected Material(boolean liquid, boolean solid, boolean replaceable) {
 		this.liquid = liquid;
-		this.solid = solid;
 		this.replaceable = replaceable;
 	}
 
@@ -28,23 +22,7 @@ public class Material {
 		return liquid;
 	}
 
-	public boolean func_76220_a() {
-		return solid;
-	}
-
-	public boolean func_76228_b() {
-		return solid;
-	}
-
-	public boolean func_76230_c() {
-		return solid;
-	}
-
 	public boolean func_76222_j() {
 		return replaceable;
-	}
-
-	public boolean func_76218_k() {
-		return solid;
 	}
 }

@@ -9,7 +9,6 @@ public class KeyBinding {
 	public static final List<KeyBinding> field_74516_a = new ArrayList<KeyBinding>();
 
 	private final String field_74515_c;
-	private final String field_151471_f;
 	private int field_74512_d;
 	private boolean field_74513_e;
 	private int field_151474_i;
@@ -17,7 +16,6 @@ public class KeyBinding {
 	public KeyBinding(String description, int keyCode, String category) {
 		this.field_74515_c = description;
 		this.field_74512_d = keyCode;
-		this.field_151471_f = category;
 		field_74516_a.add(this);
 	}
 

@@ -14,10 +14,6 @@ public class EntityAIAttackOnCollide extends EntityAIBase {
 		this(attacker, targetClass, speed);
 	}
 
-	public EntityAIAttackOnCollide(EntityCreature attacker, double speed, boolean longMemory) {
-		this(attacker, null, speed);
-	}
-
 	private EntityAIAttackOnCollide(EntityCreature attacker, Class targetClass, double speed) {
 		this.field_75441_b = attacker;
 		this.field_75444_h = targetClass;
@@ -28,10 +24,6 @@ public class EntityAIAttackOnCollide extends EntityAIBase {
 	public boolean func_75250_a() {
 		EntityLivingBase target = field_75441_b.func_70638_az();
 		return target != null && target.func_70089_S() && (field_75444_h == null || field_75444_h.isAssignableFrom(target.getClass()));
-	}
-
-	public boolean func_75253_b() {
-		return this.func_75250_a();
 	}
 
 	public void func_75249_e() {

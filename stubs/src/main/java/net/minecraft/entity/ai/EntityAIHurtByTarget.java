@@ -4,12 +4,10 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityCreature;
 
 public class EntityAIHurtByTarget extends EntityAITarget {
-	private final boolean field_75312_a;
 	private int field_142052_b;
 
 	public EntityAIHurtByTarget(EntityCreature owner, boolean callHelp) {
 		super(owner, false);
-		this.field_75312_a = callHelp;
 		this.func_75248_a(1);
 	}
 

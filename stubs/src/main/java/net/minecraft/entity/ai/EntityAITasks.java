@@ -12,17 +12,6 @@ public class EntityAITasks {
 		this.field_75782_a.add(new EntityAITaskEntry(priority, task));
 	}
 
-	public void func_85156_a(EntityAIBase task) {
-		for (EntityAITaskEntry entry : new ArrayList<EntityAITaskEntry>(field_75782_a)) {
-			if (entry.field_75733_a == task) {
-				if (field_75780_b.remove(entry)) {
-					entry.field_75733_a.func_75251_c();
-				}
-				field_75782_a.remove(entry);
-			}
-		}
-	}
-
 	/**
 	 * A running task that may no longer run or continue is reset; a task that may run and should
 	 * execute joins the running ones; then the joined tasks are started and every running task is

@@ -7,9 +7,6 @@ public class EntityAIWatchClosest extends EntityAIBase {
 	public EntityAIWatchClosest(EntityLiving entity, Class watchedClass, float maxDistance) {
 	}
 
-	public EntityAIWatchClosest(EntityLiving entity, Class watchedClass, float maxDistance, float chance) {
-	}
-
 	public boolean func_75250_a() {
 		return false;
 	}

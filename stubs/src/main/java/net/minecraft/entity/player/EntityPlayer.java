@@ -25,10 +25,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		this.func_70105_a(0.6F, 1.8F);
 	}
 
-	public String func_70005_c_() {
-		return username;
-	}
-
 	protected void func_110147_ax() {
 		super.func_110147_ax();
 		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);

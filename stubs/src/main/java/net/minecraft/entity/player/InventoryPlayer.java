@@ -94,10 +94,6 @@ public class InventoryPlayer implements IInventory {
 		return stack.field_77994_a < before;
 	}
 
-	public ItemStack func_70440_f(int slot) {
-		return field_70460_b[slot];
-	}
-
 	public int func_70430_l() {
 		int total = 0;
 		for (ItemStack stack : field_70460_b) {

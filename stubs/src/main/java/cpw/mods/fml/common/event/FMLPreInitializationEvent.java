@@ -1,4 +1,4 @@
-// Stand-in for FML's pre-initialisation event: gives the mod its config directory and file.
+// Stand-in for FML's pre-initialisation event: gives the mod its config file.
 package cpw.mods.fml.common.event;
 
 import java.io.File;
@@ -10,10 +10,6 @@ public class FMLPreInitializationEvent {
 	public FMLPreInitializationEvent(File configDir, String modId) {
 		this.configDir = configDir;
 		this.modId = modId;
-	}
-
-	public File getModConfigurationDirectory() {
-		return configDir;
 	}
 
 	/** configDir/&lt;modid&gt;.cfg */

@@ -8,20 +8,16 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class TickEvent extends Event {
 	public enum Type {
-		WORLD, PLAYER, CLIENT, SERVER, RENDER
+		PLAYER, CLIENT, SERVER
 	}
 
 	public enum Phase {
 		START, END
 	}
 
-	public final Type type;
-	public final Side side;
 	public final Phase phase;
 
 	public TickEvent(Type type, Side side, Phase phase) {
-		this.type = type;
-		this.side = side;
 		this.phase = phase;
 	}
 

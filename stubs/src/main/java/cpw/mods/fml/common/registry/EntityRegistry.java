@@ -15,7 +15,6 @@ public class EntityRegistry {
 		public final Class<? extends Entity> entityClass;
 		public final String name;
 		public final int id;
-		public final Object mod;
 		public final int trackingRange;
 		public final int updateFrequency;
 		public final boolean sendsVelocityUpdates;
@@ -25,7 +24,6 @@ public class EntityRegistry {
 			this.entityClass = entityClass;
 			this.name = name;
 			this.id = id;
-			this.mod = mod;
 			this.trackingRange = trackingRange;
 			this.updateFrequency = updateFrequency;
 			this.sendsVelocityUpdates = sendsVelocityUpdates;

@@ -1,12 +1,9 @@
-// Stand-in for the game's TextureManager: binding a texture only remembers it.
+// Stand-in for the game's TextureManager: binding a texture does nothing.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;
 
 public class TextureManager {
-	public ResourceLocation bound;
-
 	public void func_110577_a(ResourceLocation texture) {
-		this.bound = texture;
 	}
 }

@@ -12,10 +12,6 @@ public class BaseAttributeMap {
 		return attributes.get(attribute);
 	}
 
-	public IAttributeInstance func_111152_a(String name) {
-		return attributesByName.get(name);
-	}
-
 	public IAttributeInstance func_111150_b(IAttribute attribute) {
 		if (attributesByName.containsKey(attribute.func_111108_a())) {
 			throw new IllegalArgumentException("Attribute is already registered!");

@@ -25,8 +25,4 @@ public class RangedAttribute implements IAttribute {
 	public double func_111110_b() {
 		return defaultValue;
 	}
-
-	public boolean func_111111_c() {
-		return false;
-	}
 }

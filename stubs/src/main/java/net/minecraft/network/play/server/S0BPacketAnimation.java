@@ -5,14 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.network.Packet;
 
 public class S0BPacketAnimation extends Packet {
-	public int field_148981_a;
-	public int field_148980_b;
-
-	public S0BPacketAnimation() {
-	}
-
 	public S0BPacketAnimation(Entity entity, int type) {
-		field_148981_a = entity.func_145782_y();
-		field_148980_b = type;
 	}
 }

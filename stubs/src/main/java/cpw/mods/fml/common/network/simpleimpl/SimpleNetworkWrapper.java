@@ -57,11 +57,6 @@ public class SimpleNetworkWrapper {
 		deliver(message, Side.CLIENT, player);
 	}
 
-	/** Server to every client (there is one). */
-	public void sendToAll(IMessage message) {
-		deliver(message, Side.CLIENT, null);
-	}
-
 	/** Client to the server; the server sees Minecraft's serverPlayer as the sender. */
 	public void sendToServer(IMessage message) {
 		deliver(message, Side.SERVER, Minecraft.func_71410_x().serverPlayer);
