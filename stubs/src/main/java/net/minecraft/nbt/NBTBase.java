@@ -38,12 +38,38 @@ public abstract class NBTBase {
 		return func_74732_a();
 	}
 
-	/** A number tag; each getter converts. */
+	/** A number tag; each getter converts its value. */
 	public abstract static class NBTPrimitive extends NBTBase {
-		public abstract int func_150287_d();
-		public abstract short func_150289_e();
-		public abstract byte func_150290_f();
-		public abstract double func_150286_g();
-		public abstract float func_150288_h();
+		abstract double value();
+
+		public int func_150287_d() {
+			return (int) value();
+		}
+
+		public short func_150289_e() {
+			return (short) func_150287_d();
+		}
+
+		public byte func_150290_f() {
+			return (byte) func_150287_d();
+		}
+
+		public double func_150286_g() {
+			return value();
+		}
+
+		public float func_150288_h() {
+			return (float) value();
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			return o != null && o.getClass() == getClass() && ((NBTPrimitive) o).value() == value();
+		}
+
+		@Override
+		public int hashCode() {
+			return Double.valueOf(value()).hashCode();
+		}
 	}
 }

@@ -31,33 +31,7 @@ public class NBTTagDouble extends NBTBase.NBTPrimitive {
 		return new NBTTagDouble(data);
 	}
 
-	public int func_150287_d() {
-		return (int) data;
-	}
-
-	public short func_150289_e() {
-		return (short) data;
-	}
-
-	public byte func_150290_f() {
-		return (byte) data;
-	}
-
-	public double func_150286_g() {
-		return (double) data;
-	}
-
-	public float func_150288_h() {
-		return (float) data;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof NBTTagDouble && ((NBTTagDouble) o).data == data;
-	}
-
-	@Override
-	public int hashCode() {
-		return Double.valueOf(data).hashCode();
+	double value() {
+		return data;
 	}
 }
