@@ -1,6 +1,6 @@
 package net.sytefen.halocraft.tileEntities;
 
-import net.sytefen.halocraft.config.HalocraftItemsWeapons;
+import net.sytefen.halocraft.TickHandler;
 import net.sytefen.halocraft.items.ItemGun;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
@@ -22,12 +22,7 @@ public class TileEntityRechargeStation extends TileEntity implements IInventory 
 	 * True for the guns that recharge: every ItemGun except those PacketReload reloads with ammo.
 	 */
 	public static boolean canRecharge(Item item) {
-		return item instanceof ItemGun
-				&& item != HalocraftItemsWeapons.BattleRifle && item != HalocraftItemsWeapons.DMR
-				&& item != HalocraftItemsWeapons.Magnum && item != HalocraftItemsWeapons.AssaultRifle
-				&& item != HalocraftItemsWeapons.SMG && item != HalocraftItemsWeapons.SniperRifle
-				&& item != HalocraftItemsWeapons.Shotgun && item != HalocraftItemsWeapons.Mauler
-				&& item != HalocraftItemsWeapons.RocketLauncher;
+		return item instanceof ItemGun && TickHandler.getAmmo(item) == null;
 	}
 
 	@Override
