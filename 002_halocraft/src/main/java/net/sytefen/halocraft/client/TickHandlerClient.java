@@ -24,6 +24,8 @@ public class TickHandlerClient {
 	public static float Recoil = 0.0F;
 	// True from a reload request until PacketReload ends it.
 	public static boolean IsReloading = false;
+	// The hotbar slot the running reload started from.
+	private static int reloadSlot;
 
 	private static final float ZoomFactor = 2.0F;
 	private static boolean isZoomed = false;
@@ -48,13 +50,19 @@ public class TickHandlerClient {
 			Halocraft.network.sendToServer(new PacketShoot(0, bulletType, player.field_71071_by.field_70461_c, 1));
 		}
 
-		//RELOAD: every press is taken, so presses without a gun do not pile up
+		//RELOAD: moving off the gun being reloaded cancels its reload on the server
+		if (IsReloading && player.field_71071_by.field_70461_c != reloadSlot) {
+			IsReloading = false;
+			Halocraft.network.sendToServer(new PacketReload(0, 0));
+		}
+		//every press is taken, so presses without a gun do not pile up
 		boolean reloadPressed = false;
 		while (KeyBindings.ReloadKey.func_151468_f()) {
 			reloadPressed = true;
 		}
 		if (reloadPressed && holdingGun && TickHandler.getAmmo(held.func_77973_b()) != null && !IsReloading) {
 			IsReloading = true;
+			reloadSlot = player.field_71071_by.field_70461_c;
 			Halocraft.network.sendToServer(new PacketReload(1, 0));
 		}
 

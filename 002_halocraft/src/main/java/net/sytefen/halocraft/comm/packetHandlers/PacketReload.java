@@ -74,8 +74,9 @@ public class PacketReload implements IMessage {
 					TickHandler.ShootDelayMap.put(ctx.getServerHandler().field_147369_b, new Integer(0));
 				}
 				if(message.IsReloading == 1 && TickHandler.ReloadDelayMap.containsKey(ctx.getServerHandler().field_147369_b) && TickHandler.ShootDelayMap.containsKey(ctx.getServerHandler().field_147369_b)) {
-					// A reload starts only when both delays are zero or below. Otherwise the
-					// request is dropped and nothing is sent back.
+					// A reload starts only when both delays are zero or below. Otherwise no
+					// reload starts: a request made while a reload runs gets no answer (that
+					// reload ends the client's), any other is answered with 0 below.
 					if(TickHandler.ReloadDelayMap.get(ctx.getServerHandler().field_147369_b).intValue() <= 0 && TickHandler.ShootDelayMap.get(ctx.getServerHandler().field_147369_b).intValue() <= 0) {
 						if(ctx.getServerHandler().field_147369_b.field_71071_by != null) {
 							if(ctx.getServerHandler().field_147369_b.field_71071_by.func_70448_g() != null) {
@@ -205,7 +206,7 @@ public class PacketReload implements IMessage {
 					TickHandlerClient.IsReloading = false;
 				}
 			}
-			// No reply message is sent on either side.
+			// The handler returns no reply; the server's answers above go through Halocraft.network.
 			return null;
 		}
 	}

@@ -116,18 +116,31 @@ public class ReloadTest {
 		assertBoth(0, shells, 1);
 	}
 
+	private void select(int slot) {
+		f.player.field_71071_by.field_70461_c = slot;
+		f.clientPlayer.field_71071_by.field_70461_c = slot;
+	}
+
 	@Test
 	public void cancelledReloadRefillsNothing() {
 		Item rounds = HalocraftItemsWeapons.MediumRounds;
 		f.hold(HalocraftItemsWeapons.Magnum, 5);
 		give(rounds, 10);
+		for (EntityPlayer p : new EntityPlayer[] {f.player, f.clientPlayer}) {
+			p.field_71071_by.field_70462_a[1] = new ItemStack(HalocraftItemsWeapons.SMG, 1, 30);
+			p.field_71071_by.field_70462_a[6] = new ItemStack(HalocraftItemsWeapons.SmallRounds, 25);
+		}
 		reload();
 		f.tick(5);
-		Halocraft.network.sendToServer(new PacketReload(0, 0));
-		f.tick(50);
+		select(1);
+		f.tick(1);
+		assertEquals(0, TickHandler.ReloadDelayMap.get(f.player).intValue());
+		assertFalse(TickHandlerClient.IsReloading);
+		f.tick(PacketReload.ReloadTimeMagnum);
+		assertBoth(30, HalocraftItemsWeapons.SmallRounds, 25);
+		select(0);
 		assertBoth(5, rounds, 10);
 
-		TickHandlerClient.IsReloading = false;
 		reload();
 		f.tick(5);
 		Halocraft.network.sendToServer(new PacketShoot(0, null, 0, 1));
