@@ -363,8 +363,9 @@ implements IProjectile
 
 	/**
 	 * Moves to the hit point, just off the face, with the motion across that face reversed and
-	 * scaled by bounceFactor, then the whole motion scaled by ricochetFactor. The rest of this
-	 * tick's path is dropped.
+	 * scaled by bounceFactor, then the whole motion scaled by ricochetFactor and, for a grenade,
+	 * by bounceFactor too, so that a grenade loses speed along the face and comes to rest. The
+	 * rest of this tick's path is dropped.
 	 */
 	protected void bounceOffBlock(MovingObjectPosition blockHit)
 	{
@@ -390,9 +391,10 @@ implements IProjectile
 				x += blockHit.field_72310_e == 4 ? -0.01D : 0.01D;
 				break;
 		}
-		this.field_70159_w *= this.ricochetFactor;
-		this.field_70181_x *= this.ricochetFactor;
-		this.field_70179_y *= this.ricochetFactor;
+		double scale = this.fuse > 0 ? this.ricochetFactor * this.bounceFactor : this.ricochetFactor;
+		this.field_70159_w *= scale;
+		this.field_70181_x *= scale;
+		this.field_70179_y *= scale;
 		this.func_70107_b(x, y, z);
 	}
 

@@ -95,12 +95,25 @@ public class ProjectileTest {
 		EntityProjectile g = spawn(new EntityGrenadeFrag(f.world, f.player, 0.04F, 1.5F, 0.0F, 20, 500, (byte) 3, 5, 0.4D));
 		f.tick(2);
 		assertEquals(1.01D, g.field_70163_u, 1.0E-6D);
-		assertEquals(1.54D * 0.4D - 0.04D, g.field_70181_x, 1.0E-6D);
+		assertEquals(1.54D * 0.4D * 0.4D - 0.04D, g.field_70181_x, 1.0E-6D);
 		f.tick(2);
 		assertTrue(f.world.explosions.isEmpty());
 		f.tick(1);
 		assertTrue(g.field_70128_L);
 		assertEquals(g.field_70163_u, f.world.explosions.get(0).field_77285_c, 0.0D);
+	}
+
+	@Test
+	public void fragGrenadeComesToRestNearWhereItLands() {
+		f.player.field_70125_A = 45.0F;
+		new ItemStack(HalocraftItemsWeapons.FragGrenade).func_77957_a(f.world, f.player);
+		EntityProjectile g = (EntityProjectile) f.world.field_72996_f.get(f.world.field_72996_f.size() - 1);
+		f.tick(2);
+		double landed = g.field_70161_v;
+		f.tick(37);
+		assertFalse(g.field_70128_L);
+		assertEquals(0.0D, Math.hypot(g.field_70159_w, g.field_70179_y), 0.01D);
+		assertEquals(landed, g.field_70161_v, 5.0D);
 	}
 
 	@Test
