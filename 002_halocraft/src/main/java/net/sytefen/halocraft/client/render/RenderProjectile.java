@@ -7,6 +7,8 @@ import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * One renderer class for every projectile, grenade and the deployable lift; the type picks the
  * texture.
@@ -53,7 +55,24 @@ public class RenderProjectile extends Render {
 
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-		// Draws nothing: the projectile models and icons are missing art.
+		// One small flat square with the type's texture, turned along the flight. The "Model"
+		// grenade types draw it too: their 3D model art is missing.
+		GL11.glPushMatrix();
+		GL11.glTranslatef((float) x, (float) y, (float) z);
+		GL11.glRotatef(yaw, 0.0F, 1.0F, 0.0F);
+		GL11.glRotatef(-entity.field_70125_A, 1.0F, 0.0F, 0.0F);
+		func_110777_b(entity);
+		GL11.glBegin(GL11.GL_QUADS);
+		GL11.glTexCoord2f(0.0F, 1.0F);
+		GL11.glVertex3f(-0.125F, -0.125F, 0.0F);
+		GL11.glTexCoord2f(1.0F, 1.0F);
+		GL11.glVertex3f(0.125F, -0.125F, 0.0F);
+		GL11.glTexCoord2f(1.0F, 0.0F);
+		GL11.glVertex3f(0.125F, 0.125F, 0.0F);
+		GL11.glTexCoord2f(0.0F, 0.0F);
+		GL11.glVertex3f(-0.125F, 0.125F, 0.0F);
+		GL11.glEnd();
+		GL11.glPopMatrix();
 	}
 
 	@Override
