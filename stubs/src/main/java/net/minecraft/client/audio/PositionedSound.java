@@ -13,4 +13,8 @@ public abstract class PositionedSound implements ISound {
 
 	protected PositionedSound(ResourceLocation location) {
 	}
+
+	public float func_147653_e() {
+		return field_147662_b;
+	}
 }

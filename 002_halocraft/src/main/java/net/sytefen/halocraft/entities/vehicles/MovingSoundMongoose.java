@@ -49,16 +49,11 @@ public class MovingSoundMongoose extends MovingSound {
 	}
 
 	/**
-	 * speed is worked out only by the server's copy. A client copy is moved by the server's
-	 * updates, so the distance it went this tick, on the same scale, stands in for it there.
+	 * The speed EntityMongoose works out on the server, horizontal motion scaled by 25, taken from
+	 * the motion, which the server's velocity updates keep on a client copy as well.
 	 */
 	static double speedOf(EntityMongoose mongoose) {
-		if (mongoose.speed != 0.0D) {
-			return mongoose.speed;
-		}
-		double dx = mongoose.field_70165_t - mongoose.field_70169_q;
-		double dz = mongoose.field_70161_v - mongoose.field_70166_s;
-		return Math.sqrt(dx * dx + dz * dz) * 25.0D;
+		return Math.sqrt(mongoose.field_70159_w * mongoose.field_70159_w + mongoose.field_70179_y * mongoose.field_70179_y) * 25.0D;
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -215,5 +215,26 @@ public class MongooseTest {
 		f.clientPlayer.func_70078_a(m);
 		f.tick(2);
 		assertEquals(0, loops(h));
+
+		// Driven on the server, the client copy gets the motion each tick, as velocity updates
+		// give it, and its position every third tick: at speed the engine holds full volume.
+		h.sounds.clear();
+		EntityMongoose server = ride(0, -6);
+		EntityMongoose client = new EntityMongooseBlue(f.clientWorld, 0.5D, 1D, -5.5D);
+		f.clientWorld.func_72838_d(client);
+		f.clientPlayer.func_70078_a(client);
+		f.player.field_70701_bs = 1.0F;
+		for (int t = 1; t <= 45; t++) {
+			double z = client.field_70161_v;
+			f.tick(1);
+			if (t > 36) {
+				assertEquals(t % 3 == 1, client.field_70161_v != z);
+				for (ISound s : h.sounds) assertEquals(s instanceof MovingSoundMongoose.Idle ? 0F : 1F, ((MovingSoundMongoose) s).func_147653_e(), 0F);
+			}
+			client.field_70159_w = server.field_70159_w;
+			client.field_70179_y = server.field_70179_y;
+			if (t % 3 == 0) client.func_70056_a(server.field_70165_t, server.field_70163_u, server.field_70161_v, server.field_70177_z, server.field_70125_A, 3);
+		}
+		assertEquals(2, loops(h));
 	}
 }
