@@ -112,10 +112,11 @@ public class BlockLandmine extends Block {
 		// Server only: contact explodes with strength 4, then deals 4*4*2.125 = 34 more damage to
 		// the entity.
 		if (!world.field_72995_K) {
+			// Removing the block first makes each mine fire only once on contact: its own blast
+			// does not find it and set it off again.
+			world.func_147468_f(x, y, z);
 			world.func_72876_a(entity, x, y, z, BlockLandmine.explosiveness, HalocraftConfig.ExplosionBlockDamage);
 			entity.func_70097_a(DamageSource.field_76377_j, BlockLandmine.explosiveness*BlockLandmine.explosiveness*2.125f);
-			// Removing the block makes each mine fire only once on contact.
-			world.func_147468_f(x, y, z);
 		}
 	}
 

@@ -49,12 +49,15 @@ public class BlockJobsTest {
 		assertSame(Blocks.field_150350_a, f.world.func_147439_a(3, 1, 3));
 
 		HalocraftConfig.ExplosionBlockDamage = true;
+		f.world.func_147449_b(3, 1, 9, mine);
+		mine.func_149670_a(f.world, 3, 1, 9, grunt);
+		assertEquals(2, f.world.explosions.size());
 		f.world.func_147449_b(3, 1, -3, mine);
 		f.world.func_147449_b(5, 1, -3, mine);
 		f.world.func_147468_f(3, 1, -3);
 		mine.func_149664_b(f.world, 3, 1, -3, 0);
-		assertEquals(3, f.world.explosions.size());
-		assertEquals(5.0D, f.world.explosions.get(2).field_77284_b, 0.0D);
+		assertEquals(4, f.world.explosions.size());
+		assertEquals(5.0D, f.world.explosions.get(3).field_77284_b, 0.0D);
 		assertSame(Blocks.field_150350_a, f.world.func_147439_a(5, 1, -3));
 	}
 
