@@ -29,11 +29,12 @@ public class BlockPermanentGravityLiftBase extends BlockContainer {
 	private IIcon iconBottom;
 	/**
 	 * These fields belong to the block object, so every placed lift of this type shares them.
-	 * num is static, shared by the idle and the active block, so the height carried through a
-	 * swap reaches the new block's add callback.
+	 * num and keepTileEntity are static, shared by the idle and the active block, so the height
+	 * carried through a swap reaches the new block's add callback, and a newly placed lift keeps
+	 * its tile entity's own height.
 	 */
 	private boolean isActive = false;
-	private boolean keepTileEntity = false;
+	private static boolean keepTileEntity = false;
 	private static int num = 0;
 	private int maxHeight = 200;
 
@@ -125,15 +126,17 @@ public class BlockPermanentGravityLiftBase extends BlockContainer {
 		// entity. The new block's add callback also reads num during the swap, so num has to be
 		// set first.
 		num = ((TileEntityGravityLift) world.func_147438_o(x, y, z)).getGravitationalHeight();
+		keepTileEntity = true;
 		if (ison) world.func_147449_b(x, y, z, HalocraftBlocks.PermanentGravityLiftBaseActive);
 		else world.func_147449_b(x, y, z, HalocraftBlocks.PermanentGravityLiftBaseIdle);
+		keepTileEntity = false;
 		((TileEntityGravityLift) world.func_147438_o(x, y, z)).setGravitationalHeight(num);
 		System.out.println("2:"+world.func_147438_o(x, y, z));
 	}
 
 	@Override
 	public void func_149726_b(World world, int x, int y, int z) {
-		((TileEntityGravityLift) world.func_147438_o(x, y, z)).setGravitationalHeight(num);
+		if (keepTileEntity) ((TileEntityGravityLift) world.func_147438_o(x, y, z)).setGravitationalHeight(num);
 		if (!world.field_72995_K) {
 			handleUpdate2(world, x, y, z, true);
 		}

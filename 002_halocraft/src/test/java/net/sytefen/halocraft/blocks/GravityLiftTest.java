@@ -44,6 +44,8 @@ public class GravityLiftTest {
 		assertSame(HalocraftBlocks.PermanentGravityLiftBaseIdle, w.func_147439_a(3, 1, 3));
 		assertEquals(4, lift(w).getGravitationalHeight());
 		for (int y = 2; y <= 6; y++) assertSame(Blocks.field_150350_a, w.func_147439_a(3, y, 3));
+		w.func_147449_b(6, 1, 6, HalocraftBlocks.PermanentGravityLiftBaseIdle);
+		assertEquals(5, ((TileEntityGravityLift) w.func_147438_o(6, 1, 6)).getGravitationalHeight());
 	}
 
 	@Test
