@@ -125,7 +125,7 @@ public class PacketReload implements IMessage {
 											TickHandler.ReloadDelayMap.put(ctx.getServerHandler().field_147369_b, new Integer(ReloadTimeShotgunEnter));
 											ctx.getServerHandler().field_147369_b.field_70170_p.func_72956_a(ctx.getServerHandler().field_147369_b, "halocraft:weapons.reload.ShotgunReloadEnter", 1.0F, 1.0F);
 										} else if(item == HalocraftItemsWeapons.Mauler) {
-											TickHandler.ReloadDelayMap.put(ctx.getServerHandler().field_147369_b, new Integer(ReloadTimeMagnum));
+											TickHandler.ReloadDelayMap.put(ctx.getServerHandler().field_147369_b, new Integer(ReloadTimeMauler));
 											ctx.getServerHandler().field_147369_b.field_70170_p.func_72956_a(ctx.getServerHandler().field_147369_b, "halocraft:weapons.reload.MaulerReload", 1.0F, 1.0F);
 										}
 									}
