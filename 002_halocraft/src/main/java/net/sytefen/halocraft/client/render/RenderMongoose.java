@@ -18,15 +18,15 @@ public class RenderMongoose extends Render {
 
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-		// The wheel and steering angles are static on EntityMongoose, so every mongoose shows the
-		// pose of the one being driven. The model's render sets that pose (func_78087_a) first.
+		// Each mongoose shows its own wheel and steering angles. The model's render sets that pose
+		// (func_78087_a) first.
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float) x, (float) y, (float) z);
 		GL11.glRotatef(180.0F - yaw, 0.0F, 1.0F, 0.0F);
 		// Model space has y pointing down.
 		GL11.glScalef(-1.0F, -1.0F, 1.0F);
 		func_110777_b(entity);
-		model.func_78088_a(entity, EntityMongoose.wheelTurnAngle, EntityMongoose.steeringTurnAngle, 0.0F, 0.0F, 0.0F, 0.0625F);
+		model.func_78088_a(entity, ((EntityMongoose) entity).wheelTurnAngle, ((EntityMongoose) entity).steeringTurnAngle, 0.0F, 0.0F, 0.0F, 0.0625F);
 		GL11.glPopMatrix();
 	}
 

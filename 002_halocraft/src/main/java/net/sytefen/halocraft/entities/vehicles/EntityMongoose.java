@@ -27,10 +27,10 @@ public abstract class EntityMongoose extends Entity {
 	private double fwdVelocity;
 	public double speed;
 	/**
-	 * These are static, so every instance shares the same wheel and steering angles.
+	 * The wheel and steering angles this mongoose shows, eased by updateModel from the keys.
 	 */
-	public static float wheelTurnAngle = 0.0F;
-	public static float steeringTurnAngle = 0.0F;
+	public float wheelTurnAngle = 0.0F;
+	public float steeringTurnAngle = 0.0F;
 	public int waterTimer;
 	private int soundtick;
 	public boolean rightPressed = false;
@@ -325,6 +325,7 @@ public abstract class EntityMongoose extends Entity {
 			handleDyingEffects();
 			
 			handleLoopingSoundEffects();
+			updateModel();
 		} else {
 			// The previous position is recorded before this tick's movement.
 			field_70169_q = field_70165_t;

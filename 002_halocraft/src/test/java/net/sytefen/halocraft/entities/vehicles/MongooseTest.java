@@ -174,23 +174,33 @@ public class MongooseTest {
 
 	@Test
 	public void steering() {
-		EntityMongoose.wheelTurnAngle = EntityMongoose.steeringTurnAngle = 0F;
 		EntityMongoose m = ride(0, 0);
+		EntityMongoose c = new EntityMongooseRed(f.clientWorld, 0.5D, 1D, 0.5D);
+		f.clientWorld.func_72838_d(c);
 		f.player.field_70701_bs = 1.0F;
 		f.player.field_70702_br = 1.0F;
-		f.tick(15);
-		assertEquals(0.3F, EntityMongoose.wheelTurnAngle, 0F);
-		assertEquals(-0.25F, EntityMongoose.steeringTurnAngle, 0F);
+		steer(m, c);
+		assertEquals(0.3F, c.wheelTurnAngle, 0F);
+		assertEquals(-0.25F, c.steeringTurnAngle, 0F);
 		float yaw = m.field_70177_z;
 		assertTrue(yaw < 0F);
 		f.player.field_70702_br = -1.0F;
-		f.tick(15);
-		assertEquals(-0.3F, EntityMongoose.wheelTurnAngle, 0F);
-		assertEquals(0.25F, EntityMongoose.steeringTurnAngle, 0F);
+		steer(m, c);
+		assertEquals(-0.3F, c.wheelTurnAngle, 0F);
+		assertEquals(0.25F, c.steeringTurnAngle, 0F);
 		assertTrue(m.field_70177_z > yaw);
 		f.player.field_70702_br = 0F;
-		f.tick(15);
-		assertEquals(0F, EntityMongoose.wheelTurnAngle, 0.01F);
+		steer(m, c);
+		assertEquals(0F, c.wheelTurnAngle, 0.01F);
+	}
+
+	/** 15 ticks, giving the client copy the server's turn keys each tick, as watcher updates do. */
+	private void steer(EntityMongoose server, EntityMongoose client) {
+		for (int t = 0; t < 15; t++) {
+			client.func_70096_w().func_75692_b(25, server.func_70096_w().func_75679_c(25));
+			client.func_70096_w().func_75692_b(26, server.func_70096_w().func_75679_c(26));
+			f.tick(1);
+		}
 	}
 
 	private static int loops(SoundHandler h) {
