@@ -336,9 +336,6 @@ public abstract class EntityMongoose extends Entity {
 			updateMotionAndRotation();
 			handleEntityCollisions();
 			handleSoundEffects();
-			if(Halocraft.proxy.isSideClient()) {
-				updateModel();
-			}
 		}
 		
 		// The seat is built on both sides on the first tick but added to the world only on the
