@@ -87,7 +87,7 @@ public abstract class EntityMongoose extends Entity {
 	}
 
 	@Override
-	public AxisAlignedBB func_70114_g(Entity par1Entity) {
+	public AxisAlignedBB func_70114_g(Entity other) {
 		return null;
 	}
 
@@ -129,11 +129,11 @@ public abstract class EntityMongoose extends Entity {
 		return field_70180_af.func_75679_c(24);
 	}
 
-	private void setHurtResistantTime(int par1) {
-		field_70180_af.func_75692_b(24, par1);
+	private void setHurtResistantTime(int ticks) {
+		field_70180_af.func_75692_b(24, ticks);
 	}
 
-	private Boolean isMovingLeft() {
+	private boolean isMovingLeft() {
 		if (field_70180_af.func_75679_c(25) == 0) {
 			return false;
 		} else {
@@ -141,15 +141,15 @@ public abstract class EntityMongoose extends Entity {
 		}
 	}
 	
-	private void setMovingLeft(boolean par1) {
-		if (par1) {
+	private void setMovingLeft(boolean moving) {
+		if (moving) {
 			field_70180_af.func_75692_b(25, 1);
 		} else {
 			field_70180_af.func_75692_b(25, 0);
 		}
 	}
 	
-	private Boolean isMovingRight() {
+	private boolean isMovingRight() {
 		if (field_70180_af.func_75679_c(26) == 0) {
 			return false;
 		} else {
@@ -157,8 +157,8 @@ public abstract class EntityMongoose extends Entity {
 		}
 	}
 	
-	private void setMovingRight(boolean par1) {
-		if (par1) {
+	private void setMovingRight(boolean moving) {
+		if (moving) {
 			field_70180_af.func_75692_b(26, 1);
 		} else {
 			field_70180_af.func_75692_b(26, 0);
@@ -224,13 +224,13 @@ public abstract class EntityMongoose extends Entity {
 		}
 	}
 	
-	private boolean damageEntity(float par1) {
+	private boolean damageEntity(float amount) {
 		// A dead vehicle takes further damage with no effect. Otherwise health is clamped at 0,
 		// and the vehicle is removed and explodes.
 		if (this.field_70128_L) {
 			return true;
 		}
-		setHealth(getHealth() - par1);
+		setHealth(getHealth() - amount);
 		if (getHealth() <= 0F) {
 			setHealth(0F);
 			this.func_70106_y();
@@ -251,7 +251,7 @@ public abstract class EntityMongoose extends Entity {
 	}
 
 	@Override
-	public boolean func_70097_a(DamageSource damageSource, float i) {
+	public boolean func_70097_a(DamageSource damageSource, float amount) {
 
 		// Damage lands only when the countdown in slot 24 is zero. It is then set to
 		// maxHurtResistantTime and drops by one per server tick, so at most one hit lands every 10
@@ -260,21 +260,20 @@ public abstract class EntityMongoose extends Entity {
 
 			field_70170_p.func_72956_a(this, "halocraft:entities.mongoose.MongooseHit", 0.8F, ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.7F + 1.0F) * 2.0F);
 			func_70018_K();
-			damageEntity(i);
+			damageEntity(amount);
 			setHurtResistantTime(maxHurtResistantTime);
 		}
 		return true;
 	}
 
 	@Override
-	protected void func_70069_a(float par1) {
-		super.func_70069_a(par1 / 2.0F);
-		int j;
+	protected void func_70069_a(float distance) {
+		super.func_70069_a(distance / 2.0F);
 
 		// Fall damage is ceil(distance - 6), halved by integer division. A fall of 9.5 gives j = 4
 		// and 2 damage. A fall of 7 gives j = 1 and a hit of 0, which still plays the hit sound
 		// and starts the resistance window.
-		j = (int) Math.ceil(par1 - 6.0F);
+		int j = (int) Math.ceil(distance - 6.0F);
 
 		if (j > 0) {
 			func_70097_a(DamageSource.field_76379_h, j / 2);
@@ -283,13 +282,13 @@ public abstract class EntityMongoose extends Entity {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_70056_a(double par1, double par3, double par5, float par7, float par8, int par9) {
-		mongooseX = par1;
-		mongooseY = par3;
-		mongooseZ = par5;
-		mongooseYaw = par7;
-		mongoosePitch = par8;
-		turnProgress = par9;
+	public void func_70056_a(double x, double y, double z, float yaw, float pitch, int increments) {
+		mongooseX = x;
+		mongooseY = y;
+		mongooseZ = z;
+		mongooseYaw = yaw;
+		mongoosePitch = pitch;
+		turnProgress = increments;
 	}
 	
 	/*
@@ -395,14 +394,14 @@ public abstract class EntityMongoose extends Entity {
 		} else {
 
 			if ((TickHandler.ForwardMap.containsKey(field_70153_n))
-					&& (TickHandler.ForwardMap.get(field_70153_n).booleanValue()) && (this.field_70122_E)) {
+					&& (TickHandler.ForwardMap.get(field_70153_n)) && (this.field_70122_E)) {
 
 				fwdVelocity += 0.02D;// Forward Acceleration Factor
 
 			}
 
 			if ((TickHandler.BackwardMap.containsKey(field_70153_n))
-					&& (TickHandler.BackwardMap.get(field_70153_n).booleanValue()) && (this.field_70122_E)) {
+					&& (TickHandler.BackwardMap.get(field_70153_n)) && (this.field_70122_E)) {
 
 				fwdVelocity -= 0.02D;// Backward Acceleration Factor
 				fwdVelocity *= 0.98D;
@@ -410,7 +409,7 @@ public abstract class EntityMongoose extends Entity {
 			}
 
 			if ((TickHandler.LeftMap.containsKey(field_70153_n))
-					&& (TickHandler.LeftMap.get(field_70153_n).booleanValue()) && (this.field_70122_E)) {
+					&& (TickHandler.LeftMap.get(field_70153_n)) && (this.field_70122_E)) {
 
 				// Yaw changes by pseudoHandling times fwdVelocity, so steering reverses when
 				// backing up and does nothing at zero velocity.
@@ -421,7 +420,7 @@ public abstract class EntityMongoose extends Entity {
 			}
 
 			if ((TickHandler.RightMap.containsKey(field_70153_n))
-					&& (TickHandler.RightMap.get(field_70153_n).booleanValue()) && (this.field_70122_E)) {
+					&& (TickHandler.RightMap.get(field_70153_n)) && (this.field_70122_E)) {
 
 				this.field_70177_z = (float) (this.field_70177_z + pseudoHandling * fwdVelocity);
 				setMovingRight(true);
@@ -430,7 +429,7 @@ public abstract class EntityMongoose extends Entity {
 			}
 		}
 
-		this.field_70159_w = this.field_70159_w + -Math.sin(Math.toRadians(this.field_70177_z)) * fwdVelocity;
+		this.field_70159_w = this.field_70159_w - Math.sin(Math.toRadians(this.field_70177_z)) * fwdVelocity;
 		this.field_70179_y = this.field_70179_y + Math.cos(Math.toRadians(this.field_70177_z)) * fwdVelocity;
 
 		// Friction is 0.97 on the ground and 0.99 in the air. Velocity within 0.01 of zero snaps
@@ -611,20 +610,20 @@ public abstract class EntityMongoose extends Entity {
 		if (Minecraft.func_71410_x().field_71415_G) {
 			float turnSpeed = 0.08F;
 	
-			if ((isMovingLeft() == true) && (isMovingRight() == true)) {
+			if (isMovingLeft() && isMovingRight()) {
 				// With both keys or neither held, the angles are multiplied by 0.48 each tick,
 				// easing back to centre.
 				wheelTurnAngle *= turnSpeed * 6.0F;
 				steeringTurnAngle *= turnSpeed * 6.0F;
-			} else if ((isMovingLeft() == false) && (isMovingRight() == false)) {
+			} else if (!isMovingLeft() && !isMovingRight()) {
 				wheelTurnAngle *= turnSpeed * 6.0F;
 				steeringTurnAngle *= turnSpeed * 6.0F;
-			} else if (isMovingLeft() == true) {
+			} else if (isMovingLeft()) {
 				// The limit is tested before stepping, so the angle can overshoot by up to 0.08
 				// for one tick: 0.24 becomes 0.32, then 0.3 on the next tick.
 				wheelTurnAngle = wheelTurnAngle < 0.3F ? wheelTurnAngle + turnSpeed : 0.3F;
 				steeringTurnAngle = steeringTurnAngle > -0.25F ? steeringTurnAngle - turnSpeed : -0.25F;
-			} else if (isMovingRight() == true) {
+			} else if (isMovingRight()) {
 				wheelTurnAngle = wheelTurnAngle > -0.3F ? wheelTurnAngle - turnSpeed : -0.3F;
 				steeringTurnAngle = steeringTurnAngle < 0.25F ? steeringTurnAngle + turnSpeed : 0.25F;
 			}
@@ -646,21 +645,21 @@ public abstract class EntityMongoose extends Entity {
 
 			// Only living entities other than the rider are hit, and only while ridden. The first
 			// matching tier applies: over 12 deals 10, over 10 deals 6, over 8 deals 4.
-			if ((field_70153_n != null) && (entity != field_70153_n) && ((entity instanceof EntityLiving)) && (speed > 12D)) {
+			if ((field_70153_n != null) && (entity != field_70153_n) && (entity instanceof EntityLiving) && (speed > 12D)) {
 				if (entity.func_70097_a(DamageSource.func_76356_a(this, field_70153_n), 10)) {
 					field_70170_p.func_72956_a(this, "halocraft:damage.hurtflesh", 1.0F, 0.5F);
 				}
-			}else if ((field_70153_n != null) && (entity != field_70153_n) && ((entity instanceof EntityLiving)) && (speed > 10D)) {
+			}else if ((field_70153_n != null) && (entity != field_70153_n) && (entity instanceof EntityLiving) && (speed > 10D)) {
 				if (entity.func_70097_a(DamageSource.func_76356_a(this, field_70153_n), 6)) {
 					field_70170_p.func_72956_a(this, "halocraft:damage.hurtflesh", 1.0F, 0.5F);
 				}
-			} else if ((field_70153_n != null) && (entity != field_70153_n) && ((entity instanceof EntityLiving)) && (speed > 8D)) {
+			} else if ((field_70153_n != null) && (entity != field_70153_n) && (entity instanceof EntityLiving) && (speed > 8D)) {
 				if (entity.func_70097_a(DamageSource.func_76356_a(this, field_70153_n), 4)) {
 					field_70170_p.func_72956_a(this, "halocraft:damage.hurtflesh", 1.0F, 0.5F);
 				}
 			}
 
-			if ((entity != field_70153_n) && (entity.func_70104_M()) && ((entity instanceof EntityMongoose))) {
+			if ((entity != field_70153_n) && (entity.func_70104_M()) && (entity instanceof EntityMongoose)) {
 				entity.func_70108_f(this);
 			}
 		}

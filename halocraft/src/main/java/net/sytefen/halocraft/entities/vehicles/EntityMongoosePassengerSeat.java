@@ -34,7 +34,7 @@ public class EntityMongoosePassengerSeat extends Entity {
 	}
 
 	@Override
-	public AxisAlignedBB func_70114_g(Entity par1Entity) {
+	public AxisAlignedBB func_70114_g(Entity other) {
 		return null;
 	}
 
