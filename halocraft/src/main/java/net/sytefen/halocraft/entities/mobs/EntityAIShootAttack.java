@@ -34,7 +34,7 @@ public class EntityAIShootAttack extends EntityAIBase
 	public boolean func_75250_a()
 	{
 		EntityLivingBase attackTarget = this.mob.func_70638_az();
-		if (attackTarget == null || !attackTarget.func_70089_S() || !this.mob.func_70685_l(attackTarget) || this.mob.func_70068_e(attackTarget) > (double)(this.maxDistance * this.maxDistance))
+		if (attackTarget == null || !attackTarget.func_70089_S() || !this.mob.func_70685_l(attackTarget) || this.mob.func_70068_e(attackTarget) > this.maxDistance * this.maxDistance)
 		{
 			return false;
 		}

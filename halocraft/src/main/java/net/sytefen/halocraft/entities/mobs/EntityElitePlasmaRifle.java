@@ -92,7 +92,7 @@ public class EntityElitePlasmaRifle extends EntityHalocraftMob implements IRange
 		double deltaX = (target.field_70165_t + target.field_70159_w) - field_70165_t;
         // Height gets no lead from the target's motion, unlike X and Z; 1.10000002384185791D is
         // 1.1F widened to double.
-        double deltaY = (target.field_70163_u + (double)target.func_70047_e() - 1.10000002384185791D) - field_70163_u;
+        double deltaY = (target.field_70163_u + target.func_70047_e() - 1.10000002384185791D) - field_70163_u;
         double deltaZ = (target.field_70161_v + target.field_70179_y) - field_70161_v;
 
         float BulletGravity = 0.004F;

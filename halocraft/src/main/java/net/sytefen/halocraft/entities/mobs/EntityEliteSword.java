@@ -47,8 +47,7 @@ public class EntityEliteSword extends EntityEliteBase
     
 		// Full damage applies only while the EnergySword is held. Any other item deals a sixth,
 		// e.g. 22/6 ≈ 3.67 at difficulty value 2.
-		boolean flag = entity.func_70097_a(DamageSource.func_76358_a(this), this.func_71124_b(0) != null && this.func_71124_b(0).func_77973_b() == HalocraftItemsWeapons.EnergySword ? Damage : Damage/6);
-		return flag;
+		return entity.func_70097_a(DamageSource.func_76358_a(this), this.func_71124_b(0) != null && this.func_71124_b(0).func_77973_b() == HalocraftItemsWeapons.EnergySword ? Damage : Damage/6);
     }
 	@Override
 	public void func_70071_h_()

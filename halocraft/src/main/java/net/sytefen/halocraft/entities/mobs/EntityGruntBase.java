@@ -138,7 +138,7 @@ protected void func_70628_a(boolean recentlyHit, int lootingLevel)
     	}
     }
 }
-protected void func_70600_l(int difficulty)
+protected void func_70600_l(int rareDropLevel)
 {
     // Each of the three branches is equally likely.
     switch (this.field_70146_Z.nextInt(3))

@@ -33,9 +33,9 @@ implements IRangedAttackMob
 	private double movementSpeed = 0.3;
 	private double runSpeed = 0.3;
 	
-	public EntityGruntPlasmaPistol(World par1World)
+	public EntityGruntPlasmaPistol(World world)
 	{
-		super(par1World);
+		super(world);
 		// Hitbox is 0.7 wide and 1.6 tall.
 		this.func_70105_a(0.7F, 1.6F);
 		// Lets paths go through doors, which the door-breaking task at priority 1 needs.
@@ -88,12 +88,12 @@ implements IRangedAttackMob
 	 * Fires one plasma bolt at where the target will be one tick later.
 	 */
 	@Override
-	public void func_82196_d(EntityLivingBase target, float par2)
+	public void func_82196_d(EntityLivingBase target, float distanceFactor)
 	{
 		// Adding the target's motion leads it by one tick. Z works the same way.
-		double varX = target.field_70165_t + target.field_70159_w - field_70165_t;
-		double varY = target.field_70163_u + target.func_70047_e() - 1.100000023841858D - field_70163_u;
-		double varZ = target.field_70161_v + target.field_70179_y - field_70161_v;
+		double deltaX = target.field_70165_t + target.field_70159_w - field_70165_t;
+		double deltaY = target.field_70163_u + target.func_70047_e() - 1.100000023841858D - field_70163_u;
+		double deltaZ = target.field_70161_v + target.field_70179_y - field_70161_v;
 
 		float BulletGravity = 0.004F;
 		float BulletSpeed = 3.0F;
@@ -108,7 +108,7 @@ implements IRangedAttackMob
 		EntityBulletGreen plasmapistol = new EntityBulletGreen(this.field_70170_p, this, BulletGravity, BulletSpeed, Accuracy, BulletDamage, MaxEffectiveDistance, ProjectileType);
 		// Aims the bolt along the computed offset, using the same speed and spread given to the
 		// constructor.
-		plasmapistol.func_70186_c(varX, varY, varZ, BulletSpeed, Accuracy);
+		plasmapistol.func_70186_c(deltaX, deltaY, deltaZ, BulletSpeed, Accuracy);
 		this.func_85030_a("halocraft:weapons.shoot.PlasmaPistolShoot", 1.0F, 1.0F);
 		this.field_70170_p.func_72838_d(plasmapistol);
 	}
@@ -190,26 +190,26 @@ implements IRangedAttackMob
 	}
   
 	@Override
-	protected void func_70628_a(boolean par1, int par2)
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel)
 	{
-		// Each of the three items drops nextInt(2 + par2) times, from 0 up to 1 + par2. With par2
-		// = 0 that is 0 or 1 of each.
-		int i = this.field_70146_Z.nextInt(2 + par2);
+		// Each of the three items drops nextInt(2 + lootingLevel) times, from 0 up to
+		// 1 + lootingLevel. With lootingLevel = 0 that is 0 or 1 of each.
+		int i = this.field_70146_Z.nextInt(2 + lootingLevel);
 		for (int j = 0; j < i; j++) {
 			func_145779_a(HalocraftItems.PurpleMetalPlate, 1);
 		}
-		i = this.field_70146_Z.nextInt(2 + par2);
+		i = this.field_70146_Z.nextInt(2 + lootingLevel);
 		for (int j = 0; j < i; j++) {
 			func_145779_a(HalocraftItemsWeapons.PlasmaGrenade, 1);
 		}
-	    i = this.field_70146_Z.nextInt(2 + par2);
+	    i = this.field_70146_Z.nextInt(2 + lootingLevel);
 	    for (int j = 0; j < i; j++) {
 	    	func_145779_a(HalocraftItemsWeapons.PlasmaPistol, 1);
 	    }
 	}
   
 	@Override
-	protected void func_70600_l(int par1) {
+	protected void func_70600_l(int rareDropLevel) {
       // Magnum, boots or plasma grenade, 1 in 3 each. Each boot colour ends up 1 in 12.
       switch (this.field_70146_Z.nextInt(3))
       {

@@ -33,16 +33,16 @@ public abstract class ModelGun extends ModelBase {
     private void renderAllParts(float scale) {
         // bodyModel parts are always drawn before techneModel parts.
         if (bodyModel != null) {
-            for (ModelRendererTurbo person : bodyModel) {
-                if (person != null) {
-                    person.func_78785_a(scale);
+            for (ModelRendererTurbo part : bodyModel) {
+                if (part != null) {
+                    part.func_78785_a(scale);
                 }
             }
         }
         if (techneModel != null) {
-            for (ModelRenderer person : techneModel) {
-                if (person != null) {
-                    person.func_78785_a(scale);
+            for (ModelRenderer part : techneModel) {
+                if (part != null) {
+                    part.func_78785_a(scale);
                 }
             }
         }
@@ -53,10 +53,10 @@ public abstract class ModelGun extends ModelBase {
      * negates y and z, e.g. (1, −4, −19) becomes (1, 4, 19).
      */
     protected void flip(ModelRendererTurbo[] model) {
-        for (ModelRendererTurbo person : model) {
-            if (person != null) {
-                person.doMirror(false, true, true);
-                person.func_78793_a(person.field_78800_c, -person.field_78797_d, -person.field_78798_e);
+        for (ModelRendererTurbo part : model) {
+            if (part != null) {
+                part.doMirror(false, true, true);
+                part.func_78793_a(part.field_78800_c, -part.field_78797_d, -part.field_78798_e);
             }
         }
     }
