@@ -56,10 +56,10 @@ public class BlockGunHolder extends BlockContainer {
 
 	@Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {
-		// The placer's facing as 0 to 3 (south, west, north, east), times 90 degrees. setRotation
+		// The placer's facing as 0 to 3 (south, west, north, east), times 90 degrees. addRotation
 		// adds, and the new tile entity starts at 0.
-		int facing = MathHelper.func_76128_c((double) (placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
-		((TileEntityGunHolder) world.func_147438_o(x, y, z)).setRotation(facing * 90);
+		int facing = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
+		((TileEntityGunHolder) world.func_147438_o(x, y, z)).addRotation(facing * 90);
 	}
 
 	@Override

@@ -29,13 +29,13 @@ public class BlockPermanentGravityLiftBase extends BlockContainer {
 	private IIcon iconBottom;
 	/**
 	 * These fields belong to the block object, so every placed lift of this type shares them.
-	 * num and keepTileEntity are static, shared by the idle and the active block, so the height
-	 * carried through a swap reaches the new block's add callback, and a newly placed lift keeps
-	 * its tile entity's own height.
+	 * carriedHeight and keepTileEntity are static, shared by the idle and the active block, so the
+	 * height carried through a swap reaches the new block's add callback, and a newly placed lift
+	 * keeps its tile entity's own height.
 	 */
 	private boolean isActive = false;
 	private static boolean keepTileEntity = false;
-	private static int num = 0;
+	private static int carriedHeight = 0;
 	private int maxHeight = 200;
 
 	public BlockPermanentGravityLiftBase(String name, boolean isactive){
@@ -83,11 +83,11 @@ public class BlockPermanentGravityLiftBase extends BlockContainer {
 		handleUpdate2(world, x, y, z, true);
 	}
 
-	private void handleUpdate2(World world, int x, int y, int z, boolean doit){
+	private void handleUpdate2(World world, int x, int y, int z, boolean buildColumn){
 		if (!world.field_72995_K) {
 			if (world.func_72864_z(x, y, z)){
 				if (isActive){
-					if (doit){
+					if (buildColumn){
 						// The column grows from one above the base up to the tile entity's height,
 						// and stops at the first block that is neither air nor an extension.
 						for (int height = 1; height <= ((TileEntityGravityLift) world.func_147438_o(x, y, z)).getGravitationalHeight() && (world.func_147439_a(x, y+height, z) == Blocks.field_150350_a || world.func_147439_a(x, y+height, z) == HalocraftBlocks.PermanentGravityLiftExt); height++) {
@@ -120,23 +120,23 @@ public class BlockPermanentGravityLiftBase extends BlockContainer {
 	}
 
 	// Swaps between the active and idle block while carrying the gravitational height over to the new tile entity
-	private void dochange(World world, int x, int y, int z, boolean ison){
+	private void dochange(World world, int x, int y, int z, boolean toActive){
 		System.out.println("1:"+world.func_147438_o(x, y, z));
 		// The height must be read before the swap, because the new block brings a fresh tile
-		// entity. The new block's add callback also reads num during the swap, so num has to be
-		// set first.
-		num = ((TileEntityGravityLift) world.func_147438_o(x, y, z)).getGravitationalHeight();
+		// entity. The new block's add callback also reads carriedHeight during the swap, so
+		// carriedHeight has to be set first.
+		carriedHeight = ((TileEntityGravityLift) world.func_147438_o(x, y, z)).getGravitationalHeight();
 		keepTileEntity = true;
-		if (ison) world.func_147449_b(x, y, z, HalocraftBlocks.PermanentGravityLiftBaseActive);
+		if (toActive) world.func_147449_b(x, y, z, HalocraftBlocks.PermanentGravityLiftBaseActive);
 		else world.func_147449_b(x, y, z, HalocraftBlocks.PermanentGravityLiftBaseIdle);
 		keepTileEntity = false;
-		((TileEntityGravityLift) world.func_147438_o(x, y, z)).setGravitationalHeight(num);
+		((TileEntityGravityLift) world.func_147438_o(x, y, z)).setGravitationalHeight(carriedHeight);
 		System.out.println("2:"+world.func_147438_o(x, y, z));
 	}
 
 	@Override
 	public void func_149726_b(World world, int x, int y, int z) {
-		if (keepTileEntity) ((TileEntityGravityLift) world.func_147438_o(x, y, z)).setGravitationalHeight(num);
+		if (keepTileEntity) ((TileEntityGravityLift) world.func_147438_o(x, y, z)).setGravitationalHeight(carriedHeight);
 		if (!world.field_72995_K) {
 			handleUpdate2(world, x, y, z, true);
 		}
@@ -158,7 +158,7 @@ public class BlockPermanentGravityLiftBase extends BlockContainer {
 				world.func_147449_b(x, y+height, z, Blocks.field_150350_a);
 			}
 		}
-		((TileEntityGravityLift) world.func_147438_o(x, y, z)).setGravitationalHeight(num);
+		((TileEntityGravityLift) world.func_147438_o(x, y, z)).setGravitationalHeight(carriedHeight);
 		super.func_149749_a(world, x, y, z, block, meta);
 	}
 
@@ -192,18 +192,18 @@ public class BlockPermanentGravityLiftBase extends BlockContainer {
 			// Returns false unless the wrench is held, so other items keep their normal use.
 			if (player.func_71045_bC() == null) return false;
 			if (player.func_71045_bC().func_77973_b() != HalocraftItems.Wrench) return false;
-			TileEntityGravityLift entity = (TileEntityGravityLift) world.func_147438_o(x, y, z);
+			TileEntityGravityLift lift = (TileEntityGravityLift) world.func_147438_o(x, y, z);
 			if (isActive){
 				// The wrench raises an active base by 1, up to 200, and lowers an idle base by 1,
 				// down to 0.
-				if (entity.getGravitationalHeight() < maxHeight){
-					entity.setGravitationalHeight(entity.getGravitationalHeight()+1);
+				if (lift.getGravitationalHeight() < maxHeight){
+					lift.setGravitationalHeight(lift.getGravitationalHeight()+1);
 					System.out.println("up");
 				}
 			}
 			else{
-				if (entity.getGravitationalHeight() > 0){
-					entity.setGravitationalHeight(entity.getGravitationalHeight()-1);
+				if (lift.getGravitationalHeight() > 0){
+					lift.setGravitationalHeight(lift.getGravitationalHeight()-1);
 					System.out.println("down");
 				}
 			}

@@ -34,14 +34,14 @@ public class BlockRechargeStation extends BlockContainer
 	 }
 	 
 	 
-	 public boolean func_149727_a(World World, int x, int y, int z, EntityPlayer Player, int side, float hitX, float hitY, float hitZ)
+	 public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	 {
 	     // Open the station GUI on the server only
-	     if (!World.field_72995_K)
+	     if (!world.field_72995_K)
 	     {
 	         // The 0 is the GUI id handed to the mod's GUI handler, which uses it and the block
 	         // coordinates to choose and build the station screen.
-	         FMLNetworkHandler.openGui(Player, Halocraft.instance, 0, World, x, y, z);	
+	         FMLNetworkHandler.openGui(player, Halocraft.instance, 0, world, x, y, z);	
 	     }
 	     
 	     // Returning true on both sides marks the click as handled, so the held item is not also

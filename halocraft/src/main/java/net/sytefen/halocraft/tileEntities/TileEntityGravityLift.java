@@ -54,7 +54,7 @@ public class TileEntityGravityLift extends TileEntity implements IInventory {
 	public boolean func_70300_a(EntityPlayer player) {
 		// Usable only while this object is still the tile at its position and the player is within
 		// 8 blocks (squared distance 64).
-		return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) != this ? false : player.func_70092_e(field_145851_c + 0.5D, field_145848_d + 0.5D, field_145849_e + 0.5D) <= 64.0D;
+		return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) == this && player.func_70092_e(field_145851_c + 0.5D, field_145848_d + 0.5D, field_145849_e + 0.5D) <= 64.0D;
 	}
 
 	@Override
@@ -96,16 +96,16 @@ public class TileEntityGravityLift extends TileEntity implements IInventory {
 	}
 
 	@Override
-	public void func_145839_a(NBTTagCompound par1NBTTagCompound) {
-		super.func_145839_a(par1NBTTagCompound);
+	public void func_145839_a(NBTTagCompound tag) {
+		super.func_145839_a(tag);
 		// A tag without this key reads as 0, not the constructor default of 5.
-		GravitationalHeight = par1NBTTagCompound.func_74762_e("GravitationalHeight");
+		GravitationalHeight = tag.func_74762_e("GravitationalHeight");
 	}
 
 	@Override
-	public void func_145841_b(NBTTagCompound par1NBTTagCompound) {
-		super.func_145841_b(par1NBTTagCompound);
-		par1NBTTagCompound.func_74768_a("GravitationalHeight", GravitationalHeight);
+	public void func_145841_b(NBTTagCompound tag) {
+		super.func_145841_b(tag);
+		tag.func_74768_a("GravitationalHeight", GravitationalHeight);
 	}
 
 	@Override
@@ -131,22 +131,22 @@ public class TileEntityGravityLift extends TileEntity implements IInventory {
 	}
 
 	@Override
-	public ItemStack func_70301_a(int p_70301_1_) {
+	public ItemStack func_70301_a(int slot) {
 		return null;
 	}
 
 	@Override
-	public ItemStack func_70298_a(int p_70298_1_, int p_70298_2_) {
+	public ItemStack func_70298_a(int slot, int amount) {
 		return null;
 	}
 
 	@Override
-	public ItemStack func_70304_b(int p_70304_1_) {
+	public ItemStack func_70304_b(int slot) {
 		return null;
 	}
 
 	@Override
-	public void func_70299_a(int p_70299_1_, ItemStack p_70299_2_) {
+	public void func_70299_a(int slot, ItemStack stack) {
 	}
 
 	@Override
@@ -165,7 +165,7 @@ public class TileEntityGravityLift extends TileEntity implements IInventory {
 	}
 
 	@Override
-	public boolean func_94041_b(int p_94041_1_, ItemStack p_94041_2_) {
+	public boolean func_94041_b(int slot, ItemStack stack) {
 		return false;
 	}
 

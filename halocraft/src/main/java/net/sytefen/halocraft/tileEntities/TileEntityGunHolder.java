@@ -24,42 +24,42 @@ public class TileEntityGunHolder extends TileEntity implements IInventory {
 	private int Rotation = 0;
 
 	@Override
-	public void func_145839_a(NBTTagCompound par1NBTTagCompound) {
-		super.func_145839_a(par1NBTTagCompound);
+	public void func_145839_a(NBTTagCompound tag) {
+		super.func_145839_a(tag);
 		// A missing Rotation key reads as 0.
-		Rotation = par1NBTTagCompound.func_74762_e("Rotation");
+		Rotation = tag.func_74762_e("Rotation");
 
 		// Type 10 selects compound entries; entries of any other type are skipped.
-		final NBTTagList nbttaglist = par1NBTTagCompound.func_150295_c("Items", 10);
+		final NBTTagList nbttaglist = tag.func_150295_c("Items", 10);
 		// The array is rebuilt at the current slot count (5), so anything held before the load is
 		// dropped, not merged.
 		ContainerItemStacks = new ItemStack[func_70302_i_()];
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-			byte b0 = nbttagcompound1.func_74771_c("Slot");
+			NBTTagCompound itemTag = nbttaglist.func_150305_b(i);
+			byte slot = itemTag.func_74771_c("Slot");
 			// Slot bytes outside 0..4 are ignored rather than throwing.
-			if (b0 >= 0 && b0 < ContainerItemStacks.length) {
-				ContainerItemStacks[b0] = ItemStack.func_77949_a(nbttagcompound1);
+			if (slot >= 0 && slot < ContainerItemStacks.length) {
+				ContainerItemStacks[slot] = ItemStack.func_77949_a(itemTag);
 			}
 		}
 	}
 
 	@Override
-	public void func_145841_b(NBTTagCompound nbttagcompound) {
-		super.func_145841_b(nbttagcompound);
-		nbttagcompound.func_74768_a("Rotation", Rotation);
+	public void func_145841_b(NBTTagCompound tag) {
+		super.func_145841_b(tag);
+		tag.func_74768_a("Rotation", Rotation);
 		final NBTTagList nbttaglist = new NBTTagList();
 		for (int i = 0; i < ContainerItemStacks.length; ++i) {
 			if (ContainerItemStacks[i] != null) {
-				final NBTTagCompound nbttagcompound1 = new NBTTagCompound();
+				final NBTTagCompound itemTag = new NBTTagCompound();
 				// The slot index is stored as a byte; that holds while the holder has fewer than
 				// 128 slots.
-				nbttagcompound1.func_74774_a("Slot", (byte)i);
-				ContainerItemStacks[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				itemTag.func_74774_a("Slot", (byte)i);
+				ContainerItemStacks[i].func_77955_b(itemTag);
+				nbttaglist.func_74742_a(itemTag);
 			}
 		}
-		nbttagcompound.func_74782_a("Items", nbttaglist);
+		tag.func_74782_a("Items", nbttaglist);
 	}
 
 	// Packet stuff
@@ -92,9 +92,9 @@ public class TileEntityGunHolder extends TileEntity implements IInventory {
 		ContainerItemStacks = new ItemStack[5];
 	}
 
-	public void setRotation(int r) {
+	public void addRotation(int degrees) {
 		// Adds to the current rotation instead of replacing it, with no wrap-around.
-		Rotation += r;
+		Rotation += degrees;
 	}
 
 	public int getRotation() {
@@ -139,18 +139,18 @@ public class TileEntityGunHolder extends TileEntity implements IInventory {
 	}
 
 	@Override
-	public ItemStack func_70304_b(int par1) {
-		if (ContainerItemStacks[par1] != null) {
-			ItemStack itemstack = ContainerItemStacks[par1];
-			ContainerItemStacks[par1] = null;
+	public ItemStack func_70304_b(int slotIndex) {
+		if (ContainerItemStacks[slotIndex] != null) {
+			ItemStack itemstack = ContainerItemStacks[slotIndex];
+			ContainerItemStacks[slotIndex] = null;
 			return itemstack;
 		}
 		return null;
 	}
 
 	@Override
-	public void func_70299_a(int par1, ItemStack itemstack) {
-		ContainerItemStacks[par1] = itemstack;
+	public void func_70299_a(int slotIndex, ItemStack itemstack) {
+		ContainerItemStacks[slotIndex] = itemstack;
 
 		// Oversized stacks are trimmed in place to the 64-item limit.
 		if (itemstack != null && itemstack.field_77994_a > func_70297_j_()) {

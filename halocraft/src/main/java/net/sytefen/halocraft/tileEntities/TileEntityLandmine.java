@@ -26,7 +26,7 @@ public class TileEntityLandmine extends TileEntity implements IInventory {
 	public boolean func_70300_a(EntityPlayer player) {
 		// Open only while this is still the tile at its position and the player is within 8
 		// blocks.
-		return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) != this ? false : player.func_70092_e(field_145851_c + 0.5D, field_145848_d + 0.5D, field_145849_e + 0.5D) <= 64.0D;
+		return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) == this && player.func_70092_e(field_145851_c + 0.5D, field_145848_d + 0.5D, field_145849_e + 0.5D) <= 64.0D;
 	}
 
 	@Override
@@ -38,23 +38,23 @@ public class TileEntityLandmine extends TileEntity implements IInventory {
 	}
 
 	@Override
-	public void func_145839_a(NBTTagCompound par1NBTTagCompound) {
-		super.func_145839_a(par1NBTTagCompound);
-		armed = par1NBTTagCompound.func_74767_n("armed");
+	public void func_145839_a(NBTTagCompound tag) {
+		super.func_145839_a(tag);
+		armed = tag.func_74767_n("armed");
 		// A null username is skipped on save, so after a reload the field is not null. Owner
 		// checks must not treat null as "no owner".
-		username = par1NBTTagCompound.func_74779_i("username");
-		locked = par1NBTTagCompound.func_74767_n("locked");
+		username = tag.func_74779_i("username");
+		locked = tag.func_74767_n("locked");
 	}
 
 	@Override
-	public void func_145841_b(NBTTagCompound par1NBTTagCompound) {
-		super.func_145841_b(par1NBTTagCompound);
-		par1NBTTagCompound.func_74757_a("armed", armed);
+	public void func_145841_b(NBTTagCompound tag) {
+		super.func_145841_b(tag);
+		tag.func_74757_a("armed", armed);
 		if (username != null) {
-			par1NBTTagCompound.func_74778_a("username", username);
+			tag.func_74778_a("username", username);
 		}
-		par1NBTTagCompound.func_74757_a("locked", locked);
+		tag.func_74757_a("locked", locked);
 	}
 
 	@Override
@@ -63,22 +63,22 @@ public class TileEntityLandmine extends TileEntity implements IInventory {
 	}
 
 	@Override
-	public ItemStack func_70301_a(int p_70301_1_) {
+	public ItemStack func_70301_a(int slot) {
 		return null;
 	}
 
 	@Override
-	public ItemStack func_70298_a(int p_70298_1_, int p_70298_2_) {
+	public ItemStack func_70298_a(int slot, int amount) {
 		return null;
 	}
 
 	@Override
-	public ItemStack func_70304_b(int p_70304_1_) {
+	public ItemStack func_70304_b(int slot) {
 		return null;
 	}
 
 	@Override
-	public void func_70299_a(int p_70299_1_, ItemStack p_70299_2_) {
+	public void func_70299_a(int slot, ItemStack stack) {
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public class TileEntityLandmine extends TileEntity implements IInventory {
 	}
 
 	@Override
-	public boolean func_94041_b(int p_94041_1_, ItemStack p_94041_2_) {
+	public boolean func_94041_b(int slot, ItemStack stack) {
 		return false;
 	}
 }

@@ -37,32 +37,32 @@ public class TileEntityRechargeStation extends TileEntity implements IInventory 
 	}
 
 	@Override
-	public void func_145839_a(NBTTagCompound par1NBTTagCompound) {
-		super.func_145839_a(par1NBTTagCompound);
-		final NBTTagList nbttaglist = par1NBTTagCompound.func_150295_c("Items", 10);
+	public void func_145839_a(NBTTagCompound tag) {
+		super.func_145839_a(tag);
+		final NBTTagList nbttaglist = tag.func_150295_c("Items", 10);
 		ContainerItemStacks = new ItemStack[func_70302_i_()];
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-			byte b0 = nbttagcompound1.func_74771_c("Slot");
-			if (b0 >= 0 && b0 < ContainerItemStacks.length) {
-				ContainerItemStacks[b0] = ItemStack.func_77949_a(nbttagcompound1);
+			NBTTagCompound itemTag = nbttaglist.func_150305_b(i);
+			byte slot = itemTag.func_74771_c("Slot");
+			if (slot >= 0 && slot < ContainerItemStacks.length) {
+				ContainerItemStacks[slot] = ItemStack.func_77949_a(itemTag);
 			}
 		}
 	}
 
 	@Override
-	public void func_145841_b(NBTTagCompound nbttagcompound) {
-		super.func_145841_b(nbttagcompound);
+	public void func_145841_b(NBTTagCompound tag) {
+		super.func_145841_b(tag);
 		final NBTTagList nbttaglist = new NBTTagList();
 		for (int i = 0; i < ContainerItemStacks.length; ++i) {
 			if (ContainerItemStacks[i] != null) {
-				final NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-				nbttagcompound1.func_74774_a("Slot", (byte)i);
-				ContainerItemStacks[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				final NBTTagCompound itemTag = new NBTTagCompound();
+				itemTag.func_74774_a("Slot", (byte)i);
+				ContainerItemStacks[i].func_77955_b(itemTag);
+				nbttaglist.func_74742_a(itemTag);
 			}
 		}
-		nbttagcompound.func_74782_a("Items", nbttaglist);
+		tag.func_74782_a("Items", nbttaglist);
 	}
 
 	@Override
@@ -93,15 +93,15 @@ public class TileEntityRechargeStation extends TileEntity implements IInventory 
 	}
 
 	@Override
-	public ItemStack func_70304_b(int par1) {
-		ItemStack itemstack = ContainerItemStacks[par1];
-		ContainerItemStacks[par1] = null;
+	public ItemStack func_70304_b(int slotIndex) {
+		ItemStack itemstack = ContainerItemStacks[slotIndex];
+		ContainerItemStacks[slotIndex] = null;
 		return itemstack;
 	}
 
 	@Override
-	public void func_70299_a(int par1, ItemStack itemstack) {
-		ContainerItemStacks[par1] = itemstack;
+	public void func_70299_a(int slotIndex, ItemStack itemstack) {
+		ContainerItemStacks[slotIndex] = itemstack;
 		if (itemstack != null && itemstack.field_77994_a > func_70297_j_()) {
 			itemstack.field_77994_a = func_70297_j_();
 		}
