@@ -1,6 +1,7 @@
 package net.sytefen.halocraft.items;
 
 import net.sytefen.halocraft.entities.projectiles.EntityGrenadePlasma;
+import net.sytefen.halocraft.entities.projectiles.EntityProjectile;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -39,7 +40,7 @@ public class ItemPlasmaGrenade extends HalocraftItem {
         BounceFactor = 0.1D;
         Fuse = 30;
         MaxEffectiveTicksAlive = 500;
-        ProjectileType = 6;
+        ProjectileType = EntityProjectile.EnumType.PlasmaGrenade6.getValue();
     }
 
     @Override

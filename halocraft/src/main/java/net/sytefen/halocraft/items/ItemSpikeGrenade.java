@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 
 /**
  * Hand-thrown spike grenade item. It matches the plasma grenade except for its throw sound and its
- * projectile type, which comes from the EntityProjectile enum.
+ * projectile type.
  */
 public class ItemSpikeGrenade extends HalocraftItem {
 

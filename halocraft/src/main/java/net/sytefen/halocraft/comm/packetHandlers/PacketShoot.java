@@ -105,7 +105,7 @@ public class PacketShoot implements IMessage {
 					int Damage = 0;
 					int MaxEffectiveTicksAlive = 0;
 					float Gravity = 0.004f;
-					byte ProjectileType = 1;
+					byte ProjectileType = EntityProjectile.EnumType.Bullet1.getValue();
 					int RequiredUses = 1;
 					ItemStack BulletType = null;
 					double BounceFactor = 0.0;

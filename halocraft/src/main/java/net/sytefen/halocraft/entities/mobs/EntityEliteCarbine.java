@@ -4,6 +4,7 @@ import net.sytefen.halocraft.config.HalocraftItems;
 import net.sytefen.halocraft.config.HalocraftItemsArmor;
 import net.sytefen.halocraft.config.HalocraftItemsWeapons;
 import net.sytefen.halocraft.entities.projectiles.EntityBulletGreen;
+import net.sytefen.halocraft.entities.projectiles.EntityProjectile;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.IRangedAttackMob;
@@ -109,10 +110,10 @@ public class EntityEliteCarbine extends EntityHalocraftMob implements IRangedAtt
 		float Accuracy = 4.0F;
 		// Difficulty scales damage with truncation: 0 gives 4, 1 gives 5, 2 gives 7, 3 gives 8.
 		int BulletDamage = 4+(int)(this.field_70170_p.field_73013_u.func_151525_a()*1.5D);
-		int MaxEffectiveDistance = 120;
-		byte ProjectileType = 1;
+		int MaxEffectiveTicksAlive = 120;
+		byte ProjectileType = EntityProjectile.EnumType.Bullet1.getValue();
 		
-    	EntityBulletGreen carbine = new EntityBulletGreen(this.field_70170_p, this, BulletGravity, BulletSpeed, Accuracy, BulletDamage, MaxEffectiveDistance, ProjectileType);
+    	EntityBulletGreen carbine = new EntityBulletGreen(this.field_70170_p, this, BulletGravity, BulletSpeed, Accuracy, BulletDamage, MaxEffectiveTicksAlive, ProjectileType);
 		// Speed and accuracy also go to the constructor above; change both places together.
 		carbine.func_70186_c(deltaX, deltaY, deltaZ, BulletSpeed, Accuracy);
 		this.func_85030_a("halocraft:weapons.shoot.CarbineShoot", 1.0F, 1.0F);

@@ -4,6 +4,7 @@ import net.sytefen.halocraft.config.HalocraftItems;
 import net.sytefen.halocraft.config.HalocraftItemsArmor;
 import net.sytefen.halocraft.config.HalocraftItemsWeapons;
 import net.sytefen.halocraft.entities.projectiles.EntityBulletBlue;
+import net.sytefen.halocraft.entities.projectiles.EntityProjectile;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.IRangedAttackMob;
@@ -101,10 +102,10 @@ public class EntityElitePlasmaRifle extends EntityHalocraftMob implements IRange
 		// Truncation gives these damage values: difficulty 0 gives 1, 1 gives 2, 2 gives 4, 3
 		// gives 5.
 		int BulletDamage = 1+(int)(this.field_70170_p.field_73013_u.func_151525_a()*1.5D);
-		int MaxEffectiveDistance = 70;
-		byte ProjectileType = 1;
+		int MaxEffectiveTicksAlive = 70;
+		byte ProjectileType = EntityProjectile.EnumType.Bullet1.getValue();
 		
-    	EntityBulletBlue plasmarifle = new EntityBulletBlue(this.field_70170_p, this, BulletGravity, BulletSpeed, Accuracy, BulletDamage, MaxEffectiveDistance, ProjectileType);
+    	EntityBulletBlue plasmarifle = new EntityBulletBlue(this.field_70170_p, this, BulletGravity, BulletSpeed, Accuracy, BulletDamage, MaxEffectiveTicksAlive, ProjectileType);
 		// Speed and accuracy are also given to the constructor above; keep the two in step.
 		plasmarifle.func_70186_c(deltaX, deltaY, deltaZ, BulletSpeed, Accuracy);
 		this.func_85030_a("halocraft:weapons.shoot.PlasmaRifleShoot", 1.0F, 1.0F);

@@ -4,6 +4,7 @@ import net.sytefen.halocraft.config.HalocraftItems;
 import net.sytefen.halocraft.config.HalocraftItemsArmor;
 import net.sytefen.halocraft.config.HalocraftItemsWeapons;
 import net.sytefen.halocraft.entities.projectiles.EntityBulletGreen;
+import net.sytefen.halocraft.entities.projectiles.EntityProjectile;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.IRangedAttackMob;
@@ -102,10 +103,10 @@ implements IRangedAttackMob
 		// int.
 		int BulletDamage = 0;
 		BulletDamage += field_70170_p.field_73013_u.func_151525_a() * 1.5; //Add 1.5 damage per difficulty level, truncated to a whole number.
-		int MaxEffectiveDistance = 60;
-		byte ProjectileType = 1;
+		int MaxEffectiveTicksAlive = 60;
+		byte ProjectileType = EntityProjectile.EnumType.Bullet1.getValue();
 
-		EntityBulletGreen plasmapistol = new EntityBulletGreen(this.field_70170_p, this, BulletGravity, BulletSpeed, Accuracy, BulletDamage, MaxEffectiveDistance, ProjectileType);
+		EntityBulletGreen plasmapistol = new EntityBulletGreen(this.field_70170_p, this, BulletGravity, BulletSpeed, Accuracy, BulletDamage, MaxEffectiveTicksAlive, ProjectileType);
 		// Aims the bolt along the computed offset, using the same speed and spread given to the
 		// constructor.
 		plasmapistol.func_70186_c(deltaX, deltaY, deltaZ, BulletSpeed, Accuracy);

@@ -15,15 +15,14 @@ public class EntityBulletGreen extends EntityProjectile
     super(par1World);
   }
   
-  public EntityBulletGreen(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType)
+  public EntityBulletGreen(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxTicksAlive, byte projectileType)
   {
-    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance, projectileType);
+    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxTicksAlive, projectileType);
   }
   
-  public int func_70070_b(float par1)
+  public int func_70070_b(float partialTicks)
   {
-    // Fixed brightness that ignores par1.
-    int k = 15728880;
-    return k;
+    // Fixed brightness that ignores partialTicks.
+    return 15728880;
   }
 }

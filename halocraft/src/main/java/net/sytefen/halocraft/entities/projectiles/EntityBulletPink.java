@@ -16,24 +16,23 @@ public class EntityBulletPink extends EntityProjectile
     super(par1World);
   }
   
-  public EntityBulletPink(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType)
+  public EntityBulletPink(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxTicksAlive, byte projectileType)
   {
-    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance, projectileType);
+    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxTicksAlive, projectileType);
   }
   
   /**
    * Passes trackentity and tracksensitivity on to EntityProjectile. The other constructor does not
    * supply them.
    */
-  public EntityBulletPink(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType, Entity trackentity, float tracksensitivity)
+  public EntityBulletPink(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxTicksAlive, byte projectileType, Entity trackentity, float tracksensitivity)
   {
-    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance, projectileType, trackentity, tracksensitivity);
+    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxTicksAlive, projectileType, trackentity, tracksensitivity);
   }
   
-  public int func_70070_b(float par1)
+  public int func_70070_b(float partialTicks)
   {
-    // Fixed brightness that ignores par1, so the bolt looks the same in dark and light.
-    int k = 15728880;
-    return k;
+    // Fixed brightness that ignores partialTicks, so the bolt looks the same in dark and light.
+    return 15728880;
   }
 }

@@ -16,24 +16,23 @@ implements IProjectile
 		super(par1World);
 	}
   
-	public EntityBulletSpike(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType)
+	public EntityBulletSpike(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxTicksAlive, byte projectileType)
 	{
-		super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance, projectileType);
+		super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxTicksAlive, projectileType);
 	}
   
 	/**
 	 * Passes bounceFactor, ricochetFactor and maxAllowedEncounteredEntities on to
 	 * EntityProjectile. The shorter constructor does not supply them.
 	 */
-	public EntityBulletSpike(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType, double bounceFactor, double ricochetFactor, int maxAllowedEncounteredEntities)
+	public EntityBulletSpike(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxTicksAlive, byte projectileType, double bounceFactor, double ricochetFactor, int maxAllowedEncounteredEntities)
 	{
-		super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance, projectileType, bounceFactor, ricochetFactor, maxAllowedEncounteredEntities);
+		super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxTicksAlive, projectileType, bounceFactor, ricochetFactor, maxAllowedEncounteredEntities);
 	}
   
-	public int func_70070_b(float par1)
+	public int func_70070_b(float partialTicks)
 	{
-		// Fixed brightness that ignores par1, so the spike looks the same in any light.
-		int k = 15728880;
-		return k;
+		// Fixed brightness that ignores partialTicks, so the spike looks the same in any light.
+		return 15728880;
 	}
 }

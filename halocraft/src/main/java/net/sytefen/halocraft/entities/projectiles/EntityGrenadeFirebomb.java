@@ -16,15 +16,14 @@ implements IProjectile
     super(par1World);
   }
   
-  public EntityGrenadeFirebomb(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType)
+  public EntityGrenadeFirebomb(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxTicksAlive, byte projectileType)
   {
-    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance, projectileType);
+    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxTicksAlive, projectileType);
   }
   
-  public int func_70070_b(float par1)
+  public int func_70070_b(float partialTicks)
   {
-    // Fixed brightness that ignores par1, so the firebomb looks the same in any light.
-    int k = 15728880;
-    return k;
+    // Fixed brightness that ignores partialTicks, so the firebomb looks the same in any light.
+    return 15728880;
   }
 }

@@ -16,15 +16,14 @@ implements IProjectile
     super(par1World);
   }
   
-  public EntityGrenadePlasma(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType, int fuse, double bounceFactor)
+  public EntityGrenadePlasma(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxTicksAlive, byte projectileType, int fuse, double bounceFactor)
   {
-    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance, projectileType, fuse, bounceFactor);
+    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxTicksAlive, projectileType, fuse, bounceFactor);
   }
   
-  public int func_70070_b(float par1)
+  public int func_70070_b(float partialTicks)
   {
-    // Fixed brightness that ignores par1, so the grenade looks the same in dark and light.
-    int k = 15728880;
-    return k;
+    // Fixed brightness that ignores partialTicks, so the grenade looks the same in dark and light.
+    return 15728880;
   }
 }

@@ -19,8 +19,8 @@ implements IProjectile
     super(par1World);
   }
   
-  public EntityGrenadeSpike(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType, int fuse, double bounceFactor)
+  public EntityGrenadeSpike(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxTicksAlive, byte projectileType, int fuse, double bounceFactor)
   {
-    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance, projectileType, fuse, bounceFactor);
+    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxTicksAlive, projectileType, fuse, bounceFactor);
   }
 }

@@ -16,24 +16,23 @@ public class EntityParticleFire extends EntityProjectile
     super(par1World);
   }
   
-  public EntityParticleFire(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType)
+  public EntityParticleFire(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxTicksAlive, byte projectileType)
   {
-    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance, projectileType);
+    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxTicksAlive, projectileType);
   }
   
   /**
    * Starts at the given position and motion instead of aiming from the shooter. It takes no
    * Accuracy argument.
    */
-  public EntityParticleFire(World par1World, double posx, double posy, double posz, double motionx, double motiony, double motionz, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, int damage, int maxEffectiveDistance, byte projectileType)
+  public EntityParticleFire(World par1World, double posx, double posy, double posz, double motionx, double motiony, double motionz, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, int damage, int maxTicksAlive, byte projectileType)
   {
-    super(par1World, posx, posy, posz, motionx, motiony, motionz, par2EntityLivingBase, gravity, bulletSpeed, damage, maxEffectiveDistance, projectileType);
+    super(par1World, posx, posy, posz, motionx, motiony, motionz, par2EntityLivingBase, gravity, bulletSpeed, damage, maxTicksAlive, projectileType);
   }
   
-  public int func_70070_b(float par1)
+  public int func_70070_b(float partialTicks)
   {
-    // Fixed brightness that ignores par1, so the flame looks the same whatever the light.
-    int k = 15728880;
-    return k;
+    // Fixed brightness that ignores partialTicks, so the flame looks the same whatever the light.
+    return 15728880;
   }
 }

@@ -55,8 +55,8 @@ implements IProjectile
 	protected float bulletSpeed;
 	protected float accuracy;
 	protected int damage;
-	/** Ticks the projectile lives (the callers pass ticks alive). */
-	protected int maxEffectiveDistance;
+	/** Ticks the projectile lives. */
+	protected int maxTicksAlive;
 	protected byte projectileType = EnumType.Bullet1.getValue();
 	/** Ticks left before a grenade explodes; 0 for anything that is not a grenade. */
 	protected int fuse;
@@ -83,7 +83,7 @@ implements IProjectile
 	/**
 	 * Leaves the shooter's eye (0.1 below it) along its look, with the given speed and spread.
 	 */
-	public EntityProjectile(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType)
+	public EntityProjectile(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxTicksAlive, byte projectileType)
 	{
 		this(par1World);
 		this.shooter = par2EntityLivingBase;
@@ -91,10 +91,10 @@ implements IProjectile
 		this.bulletSpeed = bulletSpeed;
 		this.accuracy = Accuracy;
 		this.damage = damage;
-		this.maxEffectiveDistance = maxEffectiveDistance;
+		this.maxTicksAlive = maxTicksAlive;
 		this.projectileType = projectileType;
 
-		this.func_70107_b(par2EntityLivingBase.field_70165_t, par2EntityLivingBase.field_70163_u + (double)par2EntityLivingBase.func_70047_e() - 0.1D, par2EntityLivingBase.field_70161_v);
+		this.func_70107_b(par2EntityLivingBase.field_70165_t, par2EntityLivingBase.field_70163_u + par2EntityLivingBase.func_70047_e() - 0.1D, par2EntityLivingBase.field_70161_v);
 		double yaw = par2EntityLivingBase.field_70177_z / 180.0D * Math.PI;
 		double pitch = par2EntityLivingBase.field_70125_A / 180.0D * Math.PI;
 		this.func_70186_c(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch), bulletSpeed, Accuracy);
@@ -104,9 +104,9 @@ implements IProjectile
 	 * Also turns toward trackentity each tick by tracksensitivity (0 keeps its course, 1 heads
 	 * straight at it).
 	 */
-	public EntityProjectile(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType, Entity trackentity, float tracksensitivity)
+	public EntityProjectile(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxTicksAlive, byte projectileType, Entity trackentity, float tracksensitivity)
 	{
-		this(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance, projectileType);
+		this(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxTicksAlive, projectileType);
 		this.trackentity = trackentity;
 		this.tracksensitivity = tracksensitivity;
 	}
@@ -115,9 +115,9 @@ implements IProjectile
 	 * A spike: see bounceOffBlock for the two factors; it passes through up to
 	 * maxAllowedEncounteredEntities entities and stops in the next.
 	 */
-	public EntityProjectile(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType, double bounceFactor, double ricochetFactor, int maxAllowedEncounteredEntities)
+	public EntityProjectile(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxTicksAlive, byte projectileType, double bounceFactor, double ricochetFactor, int maxAllowedEncounteredEntities)
 	{
-		this(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance, projectileType);
+		this(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxTicksAlive, projectileType);
 		this.bounceFactor = bounceFactor;
 		this.ricochetFactor = ricochetFactor;
 		this.maxAllowedEncounteredEntities = maxAllowedEncounteredEntities;
@@ -126,9 +126,9 @@ implements IProjectile
 	/**
 	 * A grenade: bounces off blocks and explodes after fuse ticks.
 	 */
-	public EntityProjectile(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType, int fuse, double bounceFactor)
+	public EntityProjectile(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxTicksAlive, byte projectileType, int fuse, double bounceFactor)
 	{
-		this(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance, projectileType);
+		this(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxTicksAlive, projectileType);
 		this.fuse = fuse;
 		this.bounceFactor = bounceFactor;
 	}
@@ -136,14 +136,14 @@ implements IProjectile
 	/**
 	 * Starts at the given position with the given motion; bulletSpeed is only kept.
 	 */
-	public EntityProjectile(World par1World, double posx, double posy, double posz, double motionx, double motiony, double motionz, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, int damage, int maxEffectiveDistance, byte projectileType)
+	public EntityProjectile(World par1World, double posx, double posy, double posz, double motionx, double motiony, double motionz, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, int damage, int maxTicksAlive, byte projectileType)
 	{
 		this(par1World);
 		this.shooter = par2EntityLivingBase;
 		this.gravity = gravity;
 		this.bulletSpeed = bulletSpeed;
 		this.damage = damage;
-		this.maxEffectiveDistance = maxEffectiveDistance;
+		this.maxTicksAlive = maxTicksAlive;
 		this.projectileType = projectileType;
 
 		this.func_70107_b(posx, posy, posz);
@@ -253,7 +253,7 @@ implements IProjectile
 			this.field_70126_B = this.field_70177_z;
 			this.field_70127_C = this.field_70125_A;
 			this.updateRotation();
-			if (++this.ticksAlive >= this.maxEffectiveDistance)
+			if (++this.ticksAlive >= this.maxTicksAlive)
 			{
 				this.func_70106_y();
 			}
@@ -341,7 +341,7 @@ implements IProjectile
 		{
 			((EntityLivingBase) entity).field_70172_ad = 0;
 		}
-		entity.func_70097_a(DamageSource.func_76356_a(this, this.shooter == null ? this : this.shooter), (float)this.damage);
+		entity.func_70097_a(DamageSource.func_76356_a(this, this.shooter == null ? this : this.shooter), this.damage);
 		if (this.projectileType == EnumType.FireParticle4.getValue())
 		{
 			entity.func_70015_d(FIRE_SECONDS);
@@ -426,7 +426,7 @@ implements IProjectile
 	 */
 	protected void explode()
 	{
-		this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)this.damage / 10.0F, HalocraftConfig.ExplosionBlockDamage);
+		this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.damage / 10.0F, HalocraftConfig.ExplosionBlockDamage);
 		this.func_70106_y();
 	}
 
@@ -437,7 +437,7 @@ implements IProjectile
 	private void turnToward(Entity target)
 	{
 		double dx = target.field_70165_t - this.field_70165_t;
-		double dy = target.field_70163_u + (double)target.field_70131_O / 2.0D - this.field_70163_u;
+		double dy = target.field_70163_u + target.field_70131_O / 2.0D - this.field_70163_u;
 		double dz = target.field_70161_v - this.field_70161_v;
 		double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
 		double speed = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
@@ -477,7 +477,7 @@ implements IProjectile
 		tag.func_74776_a("gravity", this.gravity);
 		tag.func_74768_a("fuse", this.fuse);
 		tag.func_74768_a("ticksAlive", this.ticksAlive);
-		tag.func_74768_a("maxEffectiveDistance", this.maxEffectiveDistance);
+		tag.func_74768_a("maxEffectiveDistance", this.maxTicksAlive);
 	}
 
 	@Override
@@ -488,6 +488,6 @@ implements IProjectile
 		this.gravity = tag.func_74760_g("gravity");
 		this.fuse = tag.func_74762_e("fuse");
 		this.ticksAlive = tag.func_74762_e("ticksAlive");
-		this.maxEffectiveDistance = tag.func_74762_e("maxEffectiveDistance");
+		this.maxTicksAlive = tag.func_74762_e("maxEffectiveDistance");
 	}
 }

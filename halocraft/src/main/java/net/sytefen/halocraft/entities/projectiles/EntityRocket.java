@@ -16,24 +16,23 @@ public class EntityRocket extends EntityProjectile
     super(par1World);
   }
   
-  public EntityRocket(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType)
+  public EntityRocket(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxTicksAlive, byte projectileType)
   {
-    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance, projectileType);
+    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxTicksAlive, projectileType);
   }
   
   /**
    * Passes trackentity and tracksensitivity on to EntityProjectile. The shorter constructor does
    * not supply them.
    */
-  public EntityRocket(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance, byte projectileType, Entity trackentity, float tracksensitivity)
+  public EntityRocket(World par1World, EntityLivingBase par2EntityLivingBase, float gravity, float bulletSpeed, float Accuracy, int damage, int maxTicksAlive, byte projectileType, Entity trackentity, float tracksensitivity)
   {
-    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance, projectileType, trackentity, tracksensitivity);
+    super(par1World, par2EntityLivingBase, gravity, bulletSpeed, Accuracy, damage, maxTicksAlive, projectileType, trackentity, tracksensitivity);
   }
   
-  public int func_70070_b(float par1)
+  public int func_70070_b(float partialTicks)
   {
-    // Fixed brightness that ignores par1, so the rocket looks the same in any light.
-    int k = 15728880;
-    return k;
+    // Fixed brightness that ignores partialTicks, so the rocket looks the same in any light.
+    return 15728880;
   }
 }
