@@ -451,11 +451,16 @@ public abstract class EntityMongoose extends Entity {
 
 		// Horizontal distance per tick, scaled by 25. A motion of 0.2 gives speed 5, the figure
 		// compared against every band table.
-		speed = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y) * 25D;
+		speed = horizontalSpeed();
 
 		if ((speed < 0.01D) && (speed > -0.01D)) {
 			speed = 0D;
 		}
+	}
+
+	// Taken from the motion, which the server's velocity updates keep on a client copy as well.
+	double horizontalSpeed() {
+		return Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y) * 25D;
 	}
 
 	private void smoothHandling() {

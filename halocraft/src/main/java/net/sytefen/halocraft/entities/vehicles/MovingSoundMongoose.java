@@ -40,20 +40,12 @@ public class MovingSoundMongoose extends MovingSound {
 		field_147660_d = (float) mongoose.field_70165_t;
 		field_147661_e = (float) mongoose.field_70163_u;
 		field_147658_f = (float) mongoose.field_70161_v;
-		field_147662_b = volume(speedOf(mongoose));
+		field_147662_b = volume(mongoose.horizontalSpeed());
 	}
 
 	// Silent at rest, rising to full volume at speed 10.
 	protected float volume(double speed) {
 		return (float) Math.min(speed / 10.0D, 1.0D);
-	}
-
-	/**
-	 * The speed EntityMongoose works out on the server, horizontal motion scaled by 25, taken from
-	 * the motion, which the server's velocity updates keep on a client copy as well.
-	 */
-	static double speedOf(EntityMongoose mongoose) {
-		return Math.sqrt(mongoose.field_70159_w * mongoose.field_70159_w + mongoose.field_70179_y * mongoose.field_70179_y) * 25.0D;
 	}
 
 	@SideOnly(Side.CLIENT)
